@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Empty abstract base; it declares no members of its own.
+ */
+public abstract class BaseController
+{
+}

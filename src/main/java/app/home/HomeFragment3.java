@@ -1,0 +1,614 @@
+package app.home;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Intent;
+import android.graphics.Insets;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.Glide;
+import com.quasarix.otoreport.R;
+import com.quasarix.otoreport.TiketDepositActivity;
+import com.quasarix.otoreport.TukarKomisiActivity;
+import com.quasarix.otoreport.TukarPoinActivity;
+import com.quasarix.otoreport.library.AppUtil;
+import com.quasarix.otoreport.library.MenuEntry;
+import com.quasarix.otoreport.library.UserSession;
+import com.quasarix.otoreport.library.setting;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class HomeFragment3 extends Fragment implements View.OnClickListener {
+    private ArrayList arr;
+    private int hr;
+    private String lv;
+    private TextView idmem, nama, saldo, poin, credit;
+    private TextView fNews;
+    UserSession session;
+    HashMap md;
+
+    int x = 0;
+    HashMap dc=new HashMap();
+    setting settings;
+    private HomeViewModel mViewModel;
+    private Handler handler,h2;
+
+    private boolean isRunning = false;
+    private BalanceViewModel userViewModel;
+
+    @Override
+    public void B0() {
+        super.B0();
+        isRunning =false;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void M0() {
+        super.M0();
+        isRunning =false;
+    }
+int s;
+int ps;
+    /**
+     * Returns the usable window width in pixels. On API 30 and up, the left and right system-bar
+     * insets are subtracted even while the bars are hidden, so the value does not jump when they
+     * show or hide. For example, bounds of 1080 with insets of 0 and 0 give 1080. Older versions
+     * return the raw display metrics width.
+     */
+    public static int getScreenWidth(Activity activity){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+            WindowMetrics windows = activity.getWindowManager().getCurrentWindowMetrics();
+            Insets insets = windows.getWindowInsets()
+                    .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
+            return windows.getBounds().width() - insets.left - insets.right;
+        } else{
+            DisplayMetrics metrics = new DisplayMetrics();
+            Display display = activity.getWindowManager().getDefaultDisplay();
+            display.getMetrics(metrics);
+            return metrics.widthPixels;
+        }
+    }
+    /**
+     * The value is stored under "home" and read back into hr in w0, so both sides must use the
+     * same key.
+     */
+    public static HomeFragment3 newInstance(int h) {
+        HomeFragment3 f = new HomeFragment3();
+
+        // Supply the home value as an argument.
+        Bundle args = new Bundle();
+        args.putInt("home", h);
+        f.E1(args);
+        return f;
+    }
+    @Override
+    public void w0(@Nullable Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+        hr = s().getInt("home");
+
+        // s is the screen width, halved when the device is short on memory, and ps is always half
+        // of s. For example, a width of 1080 gives s=1080 and ps=540, or s=540 and ps=270 on a
+        // low-memory device.
+        s=getScreenWidth(o());
+        if(hasEnoughMemory()){
+            s=s;
+        }else{
+            s=s/2;
+
+        }
+        ps=s/2;
+
+        md = new HashMap<>();
+        session = UserSession.getInstance(o());
+        // getUserData may give null, so every read below checks md != null first.
+        md = session.getUserData();
+
+    }
+
+    /**
+     * Only a true status does anything. The false that setRefresh(false) sends back to the
+     * observer ends here with no effect. arr must already be filled by onViewCreated.
+     */
+    private void refreshUserInfo(Boolean status) {
+        if (status) {
+            md = new HashMap<>();
+            session = UserSession.getInstance(o());
+            md = session.getUserData();
+            if (md != null&&md.get("saldo")!=null) {
+                saldo.setText(md.get("saldo").toString());
+
+                lv = md.get("level").toString();
+            }
+            if (md != null&&md.get("idmem")!=null) {
+                idmem.setText(md.get("idmem").toString());
+
+            }
+            if (md != null&&md.get("nama")!=null) {
+                nama.setText(md.get("nama").toString());
+
+                lv = md.get("level").toString();
+            }
+            if (md != null&&md.get("komisi")!=null) {
+                credit.setText(md.get("komisi").toString());
+
+            }
+            // Resets the flag so the next true is a fresh change. The false this delivers is
+            // ignored by the status check above.
+            userViewModel.setRefresh(false);
+
+            // Hide the entries the level check flags for this member
+            for (int z = 0; z < arr.size(); z++) {
+                MenuEntry hg = (MenuEntry) arr.get(z);
+                // The level is passed framed by pipes, so "3" becomes "|3|".
+                Boolean isfind = AppUtil.isMenuHidden(hg.getCode(), "|" + lv + "|");
+                View m = hg.getView();
+
+                // Each entry is set to GONE or VISIBLE every time, so entries hidden under an
+                // earlier level show again once the level allows them.
+                if (isfind) {
+
+                    m.setVisibility(View.GONE);
+                } else {
+
+                    m.setVisibility(View.VISIBLE);
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+    @Override
+    public View onCreateView(
+            LayoutInflater inflat,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+
+        // Inflate the layout for this fragment
+        View main = inflat.inflate(R.layout.home_fragment1,
+                container, false);
+
+        md = new HashMap<>();
+        session = UserSession.getInstance(o());
+        md = session.getUserData();
+
+        return main;
+    }
+
+    @Override
+    public void R0() {
+        super.R0();
+        isRunning =true;
+        md = new HashMap<>();
+        session = UserSession.getInstance(o());
+        md = session.getUserData();
+        // Each placeholder is replaced only when its value exists; a missing value leaves the tag
+        // as literal text. For example, "Saldo [saldo]" with saldo "5000" becomes "Saldo 5000".
+        if (md != null&&md.get("flashnews")!=null) {
+            String news = md.get("flashnews").toString();
+            if (md != null&&md.get("idmem")!=null) {
+
+                news=news.replace("[idmember]",md.get("idmem").toString());
+            }
+            if (md != null&&md.get("saldo")!=null) {
+                news=news.replace("[saldo]",md.get("saldo").toString());
+
+            }
+            if (md != null&&md.get("komisi")!=null) {
+                news=news.replace("[komisi]",md.get("komisi").toString());
+
+            }
+            if (md != null&&md.get("poin")!=null) {
+
+                news=news.replace("[poin]",md.get("poin").toString());
+            }
+            if (md != null&&md.get("nama")!=null) {
+                news=news.replace("[nama]",md.get("nama").toString());
+
+            }
+
+
+            String yourText = news;
+
+            fNews.setText(yourText);
+            // A TextView ellipsized as a marquee scrolls only while it is selected or focused.
+            fNews.setSelected(true);
+            if (md != null&&md.get("level")!=null) {
+                lv = md.get("level").toString();
+
+            }
+        }
+        if (md != null&&md.get("idmem")!=null) {
+            idmem.setText(md.get("idmem").toString());
+
+        }
+        if (md != null&&md.get("nama")!=null) {
+            nama.setText(md.get("nama").toString());
+
+        }
+        if (md != null&&md.get("saldo")!=null) {
+            saldo.setText(md.get("saldo").toString());
+
+        }
+        if (md != null&&md.get("komisi")!=null) {
+            credit.setText(md.get("komisi").toString());
+
+        }
+        if (md != null&&md.get("poin")!=null) {
+            poin.setText(md.get("poin").toString());
+
+        }
+        // Visibility is recomputed on every R0 so level changes made while the fragment was away
+        // take effect.
+        if (md != null&&md.get("level")!=null) {
+            lv = md.get("level").toString();
+            for(int z=0;z<arr.size();z++){
+                MenuEntry hg= (MenuEntry) arr.get(z);
+                Boolean isfind=AppUtil.isMenuHidden(hg.getCode(),"|"+lv+"|");
+                final View m=hg.getView();
+
+                if(isfind){
+
+                    m.setVisibility(View.GONE);
+                }else{
+
+                    m.setVisibility(View.VISIBLE);
+                }
+            }
+
+        }
+
+    }
+
+    @Override
+    public void U0() {
+        super.U0();
+        isRunning=false;
+
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View main, @Nullable Bundle savedInstanceState) {
+        settings=new setting(o());
+    isRunning =true;
+        mViewModel =
+                new ViewModelProvider(w1()).get(HomeViewModel.class);
+     handler =new Handler(Looper.getMainLooper());
+       // The router receives the map md points to right now; the reassignment of md just below
+       // does not change what the router holds.
+       ProductRouter router = new ProductRouter(o(), md);
+        // A fresh list per view creation, so entries pointing at views of an earlier layout are
+        // dropped. The level loops iterate it in the order entries are added below.
+        arr= new ArrayList();
+        md= new HashMap<>();
+        session=UserSession.getInstance(o());
+        md=session.getUserData();
+        idmem=main.findViewById(R.id.saldoz);
+        nama=main.findViewById(R.id.namamem);
+
+        if (md != null&&md.get("idmem")!=null) {
+            idmem.setText(md.get("idmem").toString());
+
+        }
+        if (md != null&&md.get("nama")!=null) {
+            nama.setText(md.get("nama").toString());
+
+            lv = md.get("level").toString();
+        }
+        saldo=main.findViewById(R.id.nsaldo);
+        if (md != null&&md.get("idmem")!=null) {
+            saldo.setText(md.get("saldo").toString());
+
+            lv = md.get("level").toString();
+        }
+        credit=main.findViewById(R.id.ncredit);
+        if (md != null&&md.get("idmem")!=null) {
+            credit.setText(md.get("komisi").toString());
+
+            lv = md.get("level").toString();
+        }
+        userViewModel =
+                new ViewModelProvider(w1()).get(BalanceViewModel.class);
+        // Observed with d0() as owner, so the observer is removed when that owner ends rather than
+        // piling up across view recreations.
+        userViewModel.getRefresh().observe(d0(),new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean value) {
+                refreshUserInfo(value);
+            }
+        });final LinearLayout  comb=main.findViewById(R.id.combination_kom);;
+        comb.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent n=new Intent(o(),TukarKomisiActivity.class);
+                startActivity(n);
+
+            }
+        });
+        final LinearLayout  comb1=main.findViewById(R.id.combination_dep);;
+        comb1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent n=new Intent(o(),TiketDepositActivity.class);
+                startActivity(n);
+
+            }
+        });
+        poin=main.findViewById(R.id.npoin);
+        if (md != null&&md.get("poin")!=null) {
+            poin.setText(md.get("poin").toString());
+        }
+        final LinearLayout  tp=main.findViewById(R.id.tukar_poin);;
+        tp.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent n=new Intent(o(),TukarPoinActivity.class);
+                startActivity(n);
+
+            }
+        });
+
+        ImageView p11=main.findViewById(R.id.provida);
+        // Images are decoded at 144x144 pixels.
+        Glide.with(o()).load(R.drawable.p11)
+                .override(144, 144).into(p11);final LinearLayout  l1=main.findViewById(R.id.pln_pasca_exl);
+        l1.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62610");
+                    }
+                }
+        );
+        // Each entry uses the same code its click handler opens, so the level check hides or shows
+        // a menu item by that code.
+        arr.add(new MenuEntry("62610","",l1));
+        ImageView e11=main.findViewById(R.id.exlpaying);
+        Glide.with(o()).load(R.drawable.e11)
+                .override(144, 144).into(e11);final LinearLayout le11=main.findViewById(R.id.exl_paying_exl);
+        le11.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62625");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62625","",le11));
+        ImageView p1=main.findViewById(R.id.kp1);
+        Glide.with(o()).load(R.drawable.p12)
+                .override(144, 144).into(p1);
+        final LinearLayout  k1=main.findViewById(R.id.pln_exl);
+        ;
+        k1.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62612");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62612","",k1));
+        ImageView p2=main.findViewById(R.id.kp2);
+        Glide.with(o()).load(R.drawable.p13)
+                .override(144, 144).into(p2);
+        final LinearLayout pdam=main.findViewById(R.id.pdam_exl);;
+        pdam.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62613");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62613","",pdam));
+        ImageView p3=main.findViewById(R.id.kp3);
+        Glide.with(o()).load(R.drawable.gt)
+                .override(144, 144).into(p3);
+        final LinearLayout gas=main.findViewById(R.id.gas_jargas_exl);;
+        gas.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62614");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62614","",gas));
+        ImageView p4=main.findViewById(R.id.kp4);
+        Glide.with(o()).load(R.drawable.p21)
+                .override(144, 144).into(p4);
+        LinearLayout ad =main.findViewById(R.id.addons_exl);;
+        ad.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62615");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62615","",ad));
+        ImageView p5=main.findViewById(R.id.kp5);
+        Glide.with(o()).load(R.drawable.pp1)
+                .override(144, 144).into(p5);
+        LinearLayout campusp5 =main.findViewById(R.id.campus_exl);;
+        campusp5.setOnClickListener(
+
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62616");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62616","",campusp5));
+        ImageView p6=main.findViewById(R.id.kp6);
+        Glide.with(o()).load(R.drawable.p25)
+                .override(144, 144).into(p6);
+        LinearLayout nux  =main.findViewById(R.id.nux_exl);;
+        nux.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62617");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62617","",nux));
+        ImageView p7=main.findViewById(R.id.kp7);
+        Glide.with(o()).load(R.drawable.p23)
+                .override(144, 144).into(p7);
+        final LinearLayout ilni=main.findViewById(R.id.ilni_exl);;
+        ilni.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62618");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62618","",ilni));
+        ImageView p8=main.findViewById(R.id.kp8);
+        Glide.with(o()).load(R.drawable.ep)
+                .override(144, 144).into(p8);
+        final LinearLayout eps=main.findViewById(R.id.eps_exl);;
+        eps.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62619");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62619","",eps));
+        ImageView p9=main.findViewById(R.id.kp9);
+        Glide.with(o()).load(R.drawable.dq1)
+                .override(144, 144).into(p9);
+        final LinearLayout dpoint=main.findViewById(R.id.dp_exl);;
+        dpoint.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62620");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62620","",dpoint));
+        ImageView p10=main.findViewById(R.id.kp10);
+        Glide.with(o()).load(R.drawable.p20)
+                .override(144, 144).into(p10);
+        // This local shadows the credit field. The field still holds the R.id.ncredit view
+        // assigned above, which refreshUserInfo and R0 write to.
+        final LinearLayout credit=main.findViewById(R.id.credit_exl);;
+        credit.setOnClickListener(
+                new View.OnClickListener()  {
+                    public void onClick(View v) {
+                        router.open("62621");
+                    }
+                }
+        );
+        arr.add(new MenuEntry("62621","",credit));
+
+        // fNews has to be found before the news block below, which writes to it.
+        fNews=main.findViewById(R.id.flash_news);
+        md= new HashMap<>();
+        session=UserSession.getInstance(o());
+        md=session.getUserData();
+        if (md != null&&md.get("flashnews")!=null) {
+          String news = md.get("flashnews").toString();
+            if (md != null&&md.get("idmem")!=null) {
+
+news=news.replace("[idmember]",md.get("idmem").toString());
+            }
+            if (md != null&&md.get("saldo")!=null) {
+               news=news.replace("[saldo]",md.get("saldo").toString());
+
+            }
+            if (md != null&&md.get("komisi")!=null) {
+                news=news.replace("[komisi]",md.get("komisi").toString());
+
+            }
+            if (md != null&&md.get("poin")!=null) {
+
+                news=news.replace("[poin]",md.get("poin").toString());
+            }
+            if (md != null&&md.get("nama")!=null) {
+                news=news.replace("[nama]",md.get("nama").toString());
+
+            }
+
+
+            String yourText = news;
+
+            fNews.setText(yourText);
+            fNews.setSelected(true);
+            if (md != null&&md.get("level")!=null) {
+                lv = md.get("level").toString();
+
+            }
+        }
+        // The code is cleared before opening so that a later delivery of the stored value, such as
+        // when an observer attaches again, sees "" and does not open the product twice.
+        mViewModel.getProductCode().observe(d0(),new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                if(s != null && !s.equals("")) {
+
+                    mViewModel.setProductCode("");
+                    router.open(s);
+                }
+            }
+        });
+
+        // A false value holds isRunning off and schedules setReady(true) after 3000 ms. The null
+        // check on h2 keeps repeated false values from stacking timers. A true value cancels any
+        // pending timer and drops h2, so the next false starts a new 3-second wait.
+        mViewModel.getReady().observe(d0(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean s) {
+               if(s){
+                   isRunning=true;
+                   if(h2!=null) {
+                       h2.removeCallbacksAndMessages(null);
+                       h2=null;
+                   }
+               }else {
+                   isRunning = false;
+                   if(h2==null) {
+                       // Set the flag back to ready after three seconds
+                       h2=new Handler(Looper.getMainLooper());
+                       Runnable statusChecker = new Runnable() {
+                           @Override
+                           public void run() {
+                       mViewModel.setReady(true);
+                           }
+                       };
+                       h2.postDelayed(statusChecker, 3000);
+                   }
+               }
+            }
+        });
+
+    }
+/**
+ * Returns false when the device reports itself as low-RAM or its memory class, in megabytes, is
+ * below 128.
+ */
+boolean hasEnoughMemory() {
+    ActivityManager manager = (ActivityManager) o().getSystemService(o().ACTIVITY_SERVICE);
+    Boolean blow = manager.isLowRamDevice();
+    int amount = manager.getMemoryClass();
+    return ! (blow || amount < 128);
+}
+}
