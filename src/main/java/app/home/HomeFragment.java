@@ -97,8 +97,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void updateProfile(Boolean run) {
         if(run) {
             profile = new HashMap();
-            dataSource = AppDatabase.getInstance(o());
-            profile = dataSource.getProfile();
+            dataSource = AppDatabase.getInstance(getActivity());
+            profile = dataSource.getUserData();
             if (profile != null && profile.get("saldo") != null) {
                 balanceView.setText(profile.get("saldo").toString());
                 // level is read whenever saldo or nama is present, so the profile is expected to
@@ -117,14 +117,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             // Marks the update as handled; a later false value makes this method return without
             // work.
-            sessionModel.setProfileUpdated(false);
+            sessionModel.setRefreshRequested(false);
 
             // menuItems is filled in onViewCreated, so this must run after the view exists.
             for (int i = 0; i < menuItems.size(); i++){
                 ServiceMenuItem sm = (ServiceMenuItem) menuItems.get(i);
                 // The level is wrapped in pipes before the lookup, so level 3 is matched as |3|. A
                 // match hides the item; no match shows it.
-                boolean disable = ApiRequests.contains(sm.getLevels(), "|" + level + "|");
+                boolean disable = ApiRequests.contains(sm.getLevelFilter(), "|" + level + "|");
 
                 View item = sm.getView();
                 if(disable){
@@ -145,33 +145,33 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 R.layout.fragment_home, container, false
         );
         profile = new HashMap();
-        dataSource = AppDatabase.getInstance(o());
-        profile = dataSource.getProfile();
+        dataSource = AppDatabase.getInstance(getActivity());
+        profile = dataSource.getUserData();
         return view;
     }
 
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDestroy() {
+        super.onDestroy();
         isVisible = false;
         hideHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         isVisible = false;
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         isVisible = true;
         // Read Flash News
         profile = new HashMap();
-        dataSource = AppDatabase.getInstance(o());
-        profile = dataSource.getProfile();
+        dataSource = AppDatabase.getInstance(getActivity());
+        profile = dataSource.getUserData();
         // Each placeholder is replaced only when its field is non-null; otherwise the literal tag
         // stays in the text. For example, "Saldo: [saldo]" with saldo 5000 becomes "Saldo: 5000".
         if (profile != null && profile.get("flashnews") != null) {
@@ -220,7 +220,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             level = profile.get("level").toString();
             for (int i = 0; i < menuItems.size(); i++){
                 ServiceMenuItem sm = (ServiceMenuItem) menuItems.get(i);
-                boolean disable = ApiRequests.contains(sm.getLevels(), "|" + level + "|");
+                boolean disable = ApiRequests.contains(sm.getLevelFilter(), "|" + level + "|");
 
                 View item = sm.getView();
                 if(disable){
@@ -233,8 +233,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStop() {
+        super.onStop();
         isVisible = false;
     }
 
@@ -244,19 +244,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     private static void openFirstMenu(ProductRouter productRouter, View view){
         String serviceCode = "62627";
-        productRouter.open(serviceCode);
+        productRouter.openProductByCode(serviceCode);
     }
     private static void openSecondMenu(ProductRouter productRouter, View view){
         String serviceCode = "62628";
-        productRouter.open(serviceCode);
+        productRouter.openProductByCode(serviceCode);
     }
     private static void openThirdMenu(ProductRouter productRouter, View view){
         String serviceCode = "62622";
-        productRouter.open(serviceCode);
+        productRouter.openProductByCode(serviceCode);
     }
     private static void openFourthMenu(ProductRouter productRouter, View view){
         String serviceCode = "62623";
-        productRouter.open(serviceCode);
+        productRouter.openProductByCode(serviceCode);
     }
 
     /**
@@ -266,13 +266,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if(url != null && !url.equals("")){
             // Cleared before opening so the stored code is not acted on again; the empty value
             // left behind is skipped by the check above.
-            viewModel.setOpenCode("");
-            productRouter.open(url);
+            viewModel.setProductCode("");
+            productRouter.openProductByCode(url);
         }
     }
 
     private void requestRefresh(){
-        viewModel.setRefreshRequested(true);
+        viewModel.setDelayElapsed(true);
     }
 
     /**
@@ -307,18 +307,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // The index is stored under "home"; w0 reads it back with the same key.
         args.putInt("home", homeIndex);
 
-        f.E1(args);
+        f.setArguments(args);
 
         return f;
     }
 
     @Override
-    public void w0(
+    public void onCreate(
             @Nullable Bundle savedInstanceState
     ) {
-        super.w0(savedInstanceState);
-        homeIndex = s().getInt("home");
-        screenWidth = getScreenWidth(o());
+        super.onCreate(savedInstanceState);
+        homeIndex = getArguments().getInt("home");
+        screenWidth = getScreenWidth(getActivity());
         // On devices that fail hasEnoughMemory the width is halved, and itemWidth is half of that:
         // 1080 gives 540 normally and 270 on a low-memory device.
         if (!hasEnoughMemory()) {
@@ -327,25 +327,25 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         itemWidth = screenWidth / 2;
         profile = new HashMap();
-        dataSource = AppDatabase.getInstance(o());
-        profile = dataSource.getProfile();
+        dataSource = AppDatabase.getInstance(getActivity());
+        profile = dataSource.getUserData();
     }
 
     @Override
     public void onViewCreated(@NonNull View dv, @Nullable Bundle savedInstanceState) {
-        settings = new setting(o());
+        settings = new setting(getActivity());
         isVisible = true;
-        viewModel = new ViewModelProvider(w1()).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         hideHandler = new Handler(Looper.getMainLooper());
         // The router receives the profile map held now, before the re-read below replaces the
         // field.
-        ProductRouter productRouter = new ProductRouter(o(), profile);
+        ProductRouter productRouter = new ProductRouter(getActivity(), profile);
 
         // Rebuilt on each view creation; updateProfile and R0 iterate it.
         menuItems = new ArrayList();
         profile = new HashMap();
-        dataSource = AppDatabase.getInstance(o());
-        profile = dataSource.getProfile();
+        dataSource = AppDatabase.getInstance(getActivity());
+        profile = dataSource.getUserData();
 
         idView = dv.findViewById(R.id.text_idmem);
         nameView = dv.findViewById(R.id.text_nama);
@@ -366,8 +366,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             level = profile.get("level").toString();
         }
 
-        sessionModel = new ViewModelProvider(w1()).get(BalanceViewModel.class);
-        sessionModel.getProfileUpdated().h(d0(), value ->{
+        sessionModel = new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);
+        sessionModel.getRefreshRequested().observe(getViewLifecycleOwner(), value ->{
             updateProfile(value);
         });
 
@@ -375,8 +375,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         tukarKomisi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent k = new Intent(o(), TukarKomisiActivity.class);
-                N1(k);
+                Intent k = new Intent(getActivity(), TukarKomisiActivity.class);
+                startActivity(k);
             }
         });
 
@@ -384,8 +384,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         tiketSaldo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent k = new Intent(o(), TiketDepositActivity.class);
-                N1(k);
+                Intent k = new Intent(getActivity(), TiketDepositActivity.class);
+                startActivity(k);
             }
         });
 
@@ -397,14 +397,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         tukarPoinLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                Intent k = new Intent(o(), TukarPoinActivity.class);
-                N1(k);
+                Intent k = new Intent(getActivity(), TukarPoinActivity.class);
+                startActivity(k);
             }
         });
 
         // Glide decodes each icon at 500 by 200 pixels rather than at the ImageView's measured
         // size.
-        Glide.with(o())
+        Glide.with(getActivity())
                 .load(R.mipmap.ic_board).override(500, 200)
                 .into((ImageView)dv.findViewById(R.id.imgIcon));
 
@@ -416,7 +416,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         ServiceMenuItem sm = new ServiceMenuItem("62627", "", menuLayout1);
         menuItems.add(sm);
 
-        Glide.with(o())
+        Glide.with(getActivity())
                 .load(R.mipmap.ic_calendar).override(500, 200)
                 .into((ImageView)dv.findViewById(R.id.imgIcon1));
 
@@ -426,7 +426,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         sm = new ServiceMenuItem("62628", "", menuLayout2);
         menuItems.add(sm);
 
-        Glide.with(o())
+        Glide.with(getActivity())
                 .load(R.mipmap.ic_flag).override(500, 200)
                 .into((ImageView)dv.findViewById(R.id.imgIcon2));
 
@@ -436,7 +436,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         sm = new ServiceMenuItem("62622", "", menuLayout3);
         menuItems.add(sm);
 
-        Glide.with(o())
+        Glide.with(getActivity())
                 .load(R.mipmap.ic_bell).override(500, 200)
                 .into((ImageView)dv.findViewById(R.id.imgIcon3));
 
@@ -449,8 +449,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         //flash news
         flashNewsView = dv.findViewById(R.id.teksFlash);
         profile = new HashMap();
-        dataSource = AppDatabase.getInstance(o());
-        profile = dataSource.getProfile();
+        dataSource = AppDatabase.getInstance(getActivity());
+        profile = dataSource.getUserData();
         if(profile != null && profile.get("flashnews") != null) {
             String news = profile.get("flashnews").toString();
             if(profile.get("idmem") != null){
@@ -476,11 +476,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        viewModel.getOpenCode().h(d0(), value -> {
+        viewModel.getProductCode().observe(getViewLifecycleOwner(), value -> {
             openNewsLink(productRouter, value);
         });
 
-        viewModel.getActiveState().h(d0(), value -> {
+        viewModel.getDelayElapsed().observe(getViewLifecycleOwner(), value -> {
             onLoadingChanged(value);
         });
 
@@ -493,7 +493,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     boolean hasEnoughMemory() {
         boolean lowMemory;
 
-        ActivityManager activityManager = (ActivityManager) o().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         lowMemory = Boolean.valueOf(activityManager.isLowRamDevice());
 
         return !lowMemory && (activityManager.getMemoryClass() >= 64 * 2);

@@ -30,9 +30,9 @@ import com.quasarix.otoreport.R;
 import com.quasarix.otoreport.TiketDepositActivity;
 import com.quasarix.otoreport.TukarKomisiActivity;
 import com.quasarix.otoreport.TukarPoinActivity;
-import com.quasarix.otoreport.library.AppUtil;
-import com.quasarix.otoreport.library.MenuEntry;
-import com.quasarix.otoreport.library.UserSession;
+import com.quasarix.otoreport.library.ApiRequests;
+import com.quasarix.otoreport.library.ServiceMenuItem;
+import com.quasarix.otoreport.library.AppDatabase;
 import com.quasarix.otoreport.library.setting;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     private String lv;
     private TextView idmem, nama, saldo, poin, credit;
     private TextView fNews;
-    UserSession session;
+    AppDatabase session;
     HashMap md;
 
     int x = 0;
@@ -57,15 +57,15 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     private BalanceViewModel userViewModel;
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDestroy() {
+        super.onDestroy();
         isRunning =false;
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
         isRunning =false;
     }
 int s;
@@ -99,18 +99,18 @@ int ps;
         // Supply the home value as an argument.
         Bundle args = new Bundle();
         args.putInt("home", h);
-        f.E1(args);
+        f.setArguments(args);
         return f;
     }
     @Override
-    public void w0(@Nullable Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
-        hr = s().getInt("home");
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hr = getArguments().getInt("home");
 
         // s is the screen width, halved when the device is short on memory, and ps is always half
         // of s. For example, a width of 1080 gives s=1080 and ps=540, or s=540 and ps=270 on a
         // low-memory device.
-        s=getScreenWidth(o());
+        s=getScreenWidth(getActivity());
         if(hasEnoughMemory()){
             s=s;
         }else{
@@ -120,7 +120,7 @@ int ps;
         ps=s/2;
 
         md = new HashMap<>();
-        session = UserSession.getInstance(o());
+        session = AppDatabase.getInstance(getActivity());
         // getUserData may give null, so every read below checks md != null first.
         md = session.getUserData();
 
@@ -133,7 +133,7 @@ int ps;
     private void refreshUserInfo(Boolean status) {
         if (status) {
             md = new HashMap<>();
-            session = UserSession.getInstance(o());
+            session = AppDatabase.getInstance(getActivity());
             md = session.getUserData();
             if (md != null&&md.get("saldo")!=null) {
                 saldo.setText(md.get("saldo").toString());
@@ -155,13 +155,13 @@ int ps;
             }
             // Resets the flag so the next true is a fresh change. The false this delivers is
             // ignored by the status check above.
-            userViewModel.setRefresh(false);
+            userViewModel.setRefreshRequested(false);
 
             // Hide the entries the level check flags for this member
             for (int z = 0; z < arr.size(); z++) {
-                MenuEntry hg = (MenuEntry) arr.get(z);
+                ServiceMenuItem hg = (ServiceMenuItem) arr.get(z);
                 // The level is passed framed by pipes, so "3" becomes "|3|".
-                Boolean isfind = AppUtil.isMenuHidden(hg.getCode(), "|" + lv + "|");
+                Boolean isfind = ApiRequests.contains(hg.getCode(), "|" + lv + "|");
                 View m = hg.getView();
 
                 // Each entry is set to GONE or VISIBLE every time, so entries hidden under an
@@ -194,18 +194,18 @@ int ps;
                 container, false);
 
         md = new HashMap<>();
-        session = UserSession.getInstance(o());
+        session = AppDatabase.getInstance(getActivity());
         md = session.getUserData();
 
         return main;
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         isRunning =true;
         md = new HashMap<>();
-        session = UserSession.getInstance(o());
+        session = AppDatabase.getInstance(getActivity());
         md = session.getUserData();
         // Each placeholder is replaced only when its value exists; a missing value leaves the tag
         // as literal text. For example, "Saldo [saldo]" with saldo "5000" becomes "Saldo 5000".
@@ -268,8 +268,8 @@ int ps;
         if (md != null&&md.get("level")!=null) {
             lv = md.get("level").toString();
             for(int z=0;z<arr.size();z++){
-                MenuEntry hg= (MenuEntry) arr.get(z);
-                Boolean isfind=AppUtil.isMenuHidden(hg.getCode(),"|"+lv+"|");
+                ServiceMenuItem hg= (ServiceMenuItem) arr.get(z);
+                Boolean isfind=ApiRequests.contains(hg.getCode(),"|"+lv+"|");
                 final View m=hg.getView();
 
                 if(isfind){
@@ -286,27 +286,27 @@ int ps;
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onStop() {
+        super.onStop();
         isRunning=false;
 
     }
 
     @Override
     public void onViewCreated(@NonNull View main, @Nullable Bundle savedInstanceState) {
-        settings=new setting(o());
+        settings=new setting(getActivity());
     isRunning =true;
         mViewModel =
-                new ViewModelProvider(w1()).get(HomeViewModel.class);
+                new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
      handler =new Handler(Looper.getMainLooper());
        // The router receives the map md points to right now; the reassignment of md just below
        // does not change what the router holds.
-       ProductRouter router = new ProductRouter(o(), md);
+       ProductRouter router = new ProductRouter(getActivity(), md);
         // A fresh list per view creation, so entries pointing at views of an earlier layout are
         // dropped. The level loops iterate it in the order entries are added below.
         arr= new ArrayList();
         md= new HashMap<>();
-        session=UserSession.getInstance(o());
+        session=AppDatabase.getInstance(getActivity());
         md=session.getUserData();
         idmem=main.findViewById(R.id.saldoz);
         nama=main.findViewById(R.id.namamem);
@@ -333,10 +333,10 @@ int ps;
             lv = md.get("level").toString();
         }
         userViewModel =
-                new ViewModelProvider(w1()).get(BalanceViewModel.class);
-        // Observed with d0() as owner, so the observer is removed when that owner ends rather than
+                new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);
+        // Observed with getViewLifecycleOwner() as owner, so the observer is removed when that owner ends rather than
         // piling up across view recreations.
-        userViewModel.getRefresh().observe(d0(),new Observer<Boolean>() {
+        userViewModel.getRefreshRequested().observe(getViewLifecycleOwner(),new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 refreshUserInfo(value);
@@ -344,7 +344,7 @@ int ps;
         });final LinearLayout  comb=main.findViewById(R.id.combination_kom);;
         comb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent n=new Intent(o(),TukarKomisiActivity.class);
+                Intent n=new Intent(getActivity(),TukarKomisiActivity.class);
                 startActivity(n);
 
             }
@@ -352,7 +352,7 @@ int ps;
         final LinearLayout  comb1=main.findViewById(R.id.combination_dep);;
         comb1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent n=new Intent(o(),TiketDepositActivity.class);
+                Intent n=new Intent(getActivity(),TiketDepositActivity.class);
                 startActivity(n);
 
             }
@@ -364,7 +364,7 @@ int ps;
         final LinearLayout  tp=main.findViewById(R.id.tukar_poin);;
         tp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent n=new Intent(o(),TukarPoinActivity.class);
+                Intent n=new Intent(getActivity(),TukarPoinActivity.class);
                 startActivity(n);
 
             }
@@ -372,141 +372,141 @@ int ps;
 
         ImageView p11=main.findViewById(R.id.provida);
         // Images are decoded at 144x144 pixels.
-        Glide.with(o()).load(R.drawable.p11)
+        Glide.with(getActivity()).load(R.drawable.p11)
                 .override(144, 144).into(p11);final LinearLayout  l1=main.findViewById(R.id.pln_pasca_exl);
         l1.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62610");
+                        router.openProductByCode("62610");
                     }
                 }
         );
         // Each entry uses the same code its click handler opens, so the level check hides or shows
         // a menu item by that code.
-        arr.add(new MenuEntry("62610","",l1));
+        arr.add(new ServiceMenuItem("62610","",l1));
         ImageView e11=main.findViewById(R.id.exlpaying);
-        Glide.with(o()).load(R.drawable.e11)
+        Glide.with(getActivity()).load(R.drawable.e11)
                 .override(144, 144).into(e11);final LinearLayout le11=main.findViewById(R.id.exl_paying_exl);
         le11.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62625");
+                        router.openProductByCode("62625");
                     }
                 }
         );
-        arr.add(new MenuEntry("62625","",le11));
+        arr.add(new ServiceMenuItem("62625","",le11));
         ImageView p1=main.findViewById(R.id.kp1);
-        Glide.with(o()).load(R.drawable.p12)
+        Glide.with(getActivity()).load(R.drawable.p12)
                 .override(144, 144).into(p1);
         final LinearLayout  k1=main.findViewById(R.id.pln_exl);
         ;
         k1.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62612");
+                        router.openProductByCode("62612");
                     }
                 }
         );
-        arr.add(new MenuEntry("62612","",k1));
+        arr.add(new ServiceMenuItem("62612","",k1));
         ImageView p2=main.findViewById(R.id.kp2);
-        Glide.with(o()).load(R.drawable.p13)
+        Glide.with(getActivity()).load(R.drawable.p13)
                 .override(144, 144).into(p2);
         final LinearLayout pdam=main.findViewById(R.id.pdam_exl);;
         pdam.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62613");
+                        router.openProductByCode("62613");
                     }
                 }
         );
-        arr.add(new MenuEntry("62613","",pdam));
+        arr.add(new ServiceMenuItem("62613","",pdam));
         ImageView p3=main.findViewById(R.id.kp3);
-        Glide.with(o()).load(R.drawable.gt)
+        Glide.with(getActivity()).load(R.drawable.gt)
                 .override(144, 144).into(p3);
         final LinearLayout gas=main.findViewById(R.id.gas_jargas_exl);;
         gas.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62614");
+                        router.openProductByCode("62614");
                     }
                 }
         );
-        arr.add(new MenuEntry("62614","",gas));
+        arr.add(new ServiceMenuItem("62614","",gas));
         ImageView p4=main.findViewById(R.id.kp4);
-        Glide.with(o()).load(R.drawable.p21)
+        Glide.with(getActivity()).load(R.drawable.p21)
                 .override(144, 144).into(p4);
         LinearLayout ad =main.findViewById(R.id.addons_exl);;
         ad.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62615");
+                        router.openProductByCode("62615");
                     }
                 }
         );
-        arr.add(new MenuEntry("62615","",ad));
+        arr.add(new ServiceMenuItem("62615","",ad));
         ImageView p5=main.findViewById(R.id.kp5);
-        Glide.with(o()).load(R.drawable.pp1)
+        Glide.with(getActivity()).load(R.drawable.pp1)
                 .override(144, 144).into(p5);
         LinearLayout campusp5 =main.findViewById(R.id.campus_exl);;
         campusp5.setOnClickListener(
 
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62616");
+                        router.openProductByCode("62616");
                     }
                 }
         );
-        arr.add(new MenuEntry("62616","",campusp5));
+        arr.add(new ServiceMenuItem("62616","",campusp5));
         ImageView p6=main.findViewById(R.id.kp6);
-        Glide.with(o()).load(R.drawable.p25)
+        Glide.with(getActivity()).load(R.drawable.p25)
                 .override(144, 144).into(p6);
         LinearLayout nux  =main.findViewById(R.id.nux_exl);;
         nux.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62617");
+                        router.openProductByCode("62617");
                     }
                 }
         );
-        arr.add(new MenuEntry("62617","",nux));
+        arr.add(new ServiceMenuItem("62617","",nux));
         ImageView p7=main.findViewById(R.id.kp7);
-        Glide.with(o()).load(R.drawable.p23)
+        Glide.with(getActivity()).load(R.drawable.p23)
                 .override(144, 144).into(p7);
         final LinearLayout ilni=main.findViewById(R.id.ilni_exl);;
         ilni.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62618");
+                        router.openProductByCode("62618");
                     }
                 }
         );
-        arr.add(new MenuEntry("62618","",ilni));
+        arr.add(new ServiceMenuItem("62618","",ilni));
         ImageView p8=main.findViewById(R.id.kp8);
-        Glide.with(o()).load(R.drawable.ep)
+        Glide.with(getActivity()).load(R.drawable.ep)
                 .override(144, 144).into(p8);
         final LinearLayout eps=main.findViewById(R.id.eps_exl);;
         eps.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62619");
+                        router.openProductByCode("62619");
                     }
                 }
         );
-        arr.add(new MenuEntry("62619","",eps));
+        arr.add(new ServiceMenuItem("62619","",eps));
         ImageView p9=main.findViewById(R.id.kp9);
-        Glide.with(o()).load(R.drawable.dq1)
+        Glide.with(getActivity()).load(R.drawable.dq1)
                 .override(144, 144).into(p9);
         final LinearLayout dpoint=main.findViewById(R.id.dp_exl);;
         dpoint.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62620");
+                        router.openProductByCode("62620");
                     }
                 }
         );
-        arr.add(new MenuEntry("62620","",dpoint));
+        arr.add(new ServiceMenuItem("62620","",dpoint));
         ImageView p10=main.findViewById(R.id.kp10);
-        Glide.with(o()).load(R.drawable.p20)
+        Glide.with(getActivity()).load(R.drawable.p20)
                 .override(144, 144).into(p10);
         // This local shadows the credit field. The field still holds the R.id.ncredit view
         // assigned above, which refreshUserInfo and R0 write to.
@@ -514,16 +514,16 @@ int ps;
         credit.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
-                        router.open("62621");
+                        router.openProductByCode("62621");
                     }
                 }
         );
-        arr.add(new MenuEntry("62621","",credit));
+        arr.add(new ServiceMenuItem("62621","",credit));
 
         // fNews has to be found before the news block below, which writes to it.
         fNews=main.findViewById(R.id.flash_news);
         md= new HashMap<>();
-        session=UserSession.getInstance(o());
+        session=AppDatabase.getInstance(getActivity());
         md=session.getUserData();
         if (md != null&&md.get("flashnews")!=null) {
           String news = md.get("flashnews").toString();
@@ -560,13 +560,13 @@ news=news.replace("[idmember]",md.get("idmem").toString());
         }
         // The code is cleared before opening so that a later delivery of the stored value, such as
         // when an observer attaches again, sees "" and does not open the product twice.
-        mViewModel.getProductCode().observe(d0(),new Observer<String>() {
+        mViewModel.getProductCode().observe(getViewLifecycleOwner(),new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if(s != null && !s.equals("")) {
 
                     mViewModel.setProductCode("");
-                    router.open(s);
+                    router.openProductByCode(s);
                 }
             }
         });
@@ -574,7 +574,7 @@ news=news.replace("[idmember]",md.get("idmem").toString());
         // A false value holds isRunning off and schedules setReady(true) after 3000 ms. The null
         // check on h2 keeps repeated false values from stacking timers. A true value cancels any
         // pending timer and drops h2, so the next false starts a new 3-second wait.
-        mViewModel.getReady().observe(d0(), new Observer<Boolean>() {
+        mViewModel.getDelayElapsed().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
                if(s){
@@ -591,7 +591,7 @@ news=news.replace("[idmember]",md.get("idmem").toString());
                        Runnable statusChecker = new Runnable() {
                            @Override
                            public void run() {
-                       mViewModel.setReady(true);
+                       mViewModel.setDelayElapsed(true);
                            }
                        };
                        h2.postDelayed(statusChecker, 3000);
@@ -606,7 +606,7 @@ news=news.replace("[idmember]",md.get("idmem").toString());
  * below 128.
  */
 boolean hasEnoughMemory() {
-    ActivityManager manager = (ActivityManager) o().getSystemService(o().ACTIVITY_SERVICE);
+    ActivityManager manager = (ActivityManager) getActivity().getSystemService(getActivity().ACTIVITY_SERVICE);
     Boolean blow = manager.isLowRamDevice();
     int amount = manager.getMemoryClass();
     return ! (blow || amount < 128);

@@ -158,14 +158,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.homeRefresh.d(Boolean.TRUE);
+                MainActivity.homeRefresh.setValue(Boolean.TRUE);
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
             }
         });
         this.database = AppDatabase.getInstance(getApplicationContext());
         // ds is the stored user row. asmKey ("kunci") is the key the request callables encrypt
         // with.
-        this.ds = this.database.getUserDetails();
+        this.ds = this.database.getUserData();
         this.asmMember = (String) this.ds.get("idmem");
         this.asmKey = (String) this.ds.get("kunci");
         this.level = (String) this.ds.get("level");
@@ -187,7 +187,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         this.orderClient = new ProductRouter(this, this.ds, "1");
         this.menuItems = new ArrayList();
         this.bottomSheet = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
-        this.bottomSheet.W(new BottomSheetBehavior.BottomSheetCallback() {
+        this.bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View view, float f2) {
             }
@@ -197,10 +197,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // State 3 is STATE_EXPANDED. sheetExpanded mirrors it for onBackPressed and the
                 // touch listener, which collapse the sheet with state 4.
                 if (i == 3) {
-                    JadwalTrxActivity.this.bottomSheet.r0(false);
+                    JadwalTrxActivity.this.bottomSheet.setDraggable(false);
                     JadwalTrxActivity.this.sheetExpanded = true;
                 } else {
-                    JadwalTrxActivity.this.bottomSheet.r0(true);
+                    JadwalTrxActivity.this.bottomSheet.setDraggable(true);
                     JadwalTrxActivity.this.sheetExpanded = false;
                 }
             }
@@ -951,7 +951,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         public JSONObject call() {
             JadwalTrxActivity activity = JadwalTrxActivity.this;
             activity.database = AppDatabase.getInstance(activity.getApplicationContext());
-            String idMember = JadwalTrxActivity.this.database.getUserDetails().get("idmem").toString();
+            String idMember = JadwalTrxActivity.this.database.getUserData().get("idmem").toString();
             ArrayList arrayList = this.params;
             ApiRequests apiRequests = new ApiRequests();
             // regID may be absent, in which case null is passed on.
@@ -1108,7 +1108,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.error).setMessage(R.string.errcodotherprov).setPositiveButton(R.string.back, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
-                                MainActivity.homeRefresh.d(Boolean.TRUE);
+                                MainActivity.homeRefresh.setValue(Boolean.TRUE);
                                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
                             }
                         }).show();
@@ -1971,7 +1971,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         if (sheetExpanded) {
             bottomSheet.setState(4);
         } else if (this.backTo.equals("main")) {
-            MainActivity.homeRefresh.d(Boolean.TRUE);
+            MainActivity.homeRefresh.setValue(Boolean.TRUE);
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
         } else {
             super.onBackPressed();
@@ -2033,7 +2033,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         public JSONObject call() {
             HttpPoster poster = new HttpPoster();
             database = AppDatabase.getInstance(getApplicationContext());
-            HashMap userData = database.getUserDetails();
+            HashMap userData = database.getUserData();
             String memberId = userData.get("idmem").toString();
             String phoneNumber = userData.get("pengirim").toString();
             String regId = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("regID", null);
@@ -2134,7 +2134,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         public JSONObject call() {
             HttpPoster poster = new HttpPoster();
             database = AppDatabase.getInstance(getApplicationContext());
-            HashMap userData = database.getUserDetails();
+            HashMap userData = database.getUserData();
             String memberId = userData.get("idmem").toString();
             String phoneNumber = userData.get("pengirim").toString();
             String regId = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("regID", null);
