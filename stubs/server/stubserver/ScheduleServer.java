@@ -1,7 +1,8 @@
 /*
  * Stand-in for the schedule server, which can't be had here: a small HTTP server on 127.0.0.1
  * that answers the app's list ("jdwl"), save ("1001j") and action ("1001s") requests. It keeps
- * the members of a data file and their schedules in memory. Written from the app's request code.
+ * the members of a data file and their schedules in memory; a member's "jadwal" entries are seeded
+ * with the field codes of a save request. Written from the app's request code.
  * Start: mvn test-compile exec:java -Dexec.args="PORT [DATA_FILE]" (data file: stubs/members.json).
  */
 package stubserver;
