@@ -59,6 +59,7 @@ public class LibraryTest {
     @Test
     public void userRowIsReadAndUpdated() throws Exception {
         AppDatabase database = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        database.getWritableDatabase().delete("user", null, null);
         assertNull(database.getUserData());
         TestMember.login(RuntimeEnvironment.getApplication(), "AG1001");
         database.update("user", "saldo=" + DatabaseUtils.sqlEscapeString("99'000") + ", nama='Budi'", "1");
