@@ -304,7 +304,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public static HomeFragment newInstance(int homeIndex){
         HomeFragment f = new HomeFragment();
         Bundle args = new Bundle();
-        // The index is stored under "home"; w0 reads it back with the same key.
+        // The index is stored under "home"; onCreate reads it back with the same key.
         args.putInt("home", homeIndex);
 
         f.setArguments(args);
@@ -341,7 +341,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // field.
         ProductRouter productRouter = new ProductRouter(getActivity(), profile);
 
-        // Rebuilt on each view creation; updateProfile and R0 iterate it.
+        // Rebuilt on each view creation; updateProfile and onResume iterate it.
         menuItems = new ArrayList();
         profile = new HashMap();
         dataSource = AppDatabase.getInstance(getActivity());

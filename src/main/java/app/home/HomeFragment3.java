@@ -90,7 +90,7 @@ int ps;
         }
     }
     /**
-     * The value is stored under "home" and read back into hr in w0, so both sides must use the
+     * The value is stored under "home" and read back into hr in onCreate, so both sides must use the
      * same key.
      */
     public static HomeFragment3 newInstance(int h) {
@@ -127,7 +127,7 @@ int ps;
     }
 
     /**
-     * Only a true status does anything. The false that setRefresh(false) sends back to the
+     * Only a true status does anything. The false that setRefreshRequested(false) sends back to the
      * observer ends here with no effect. arr must already be filled by onViewCreated.
      */
     private void refreshUserInfo(Boolean status) {
@@ -263,7 +263,7 @@ int ps;
             poin.setText(md.get("poin").toString());
 
         }
-        // Visibility is recomputed on every R0 so level changes made while the fragment was away
+        // Visibility is recomputed on every onResume so level changes made while the fragment was away
         // take effect.
         if (md != null&&md.get("level")!=null) {
             lv = md.get("level").toString();
@@ -509,7 +509,7 @@ int ps;
         Glide.with(getActivity()).load(R.drawable.p20)
                 .override(144, 144).into(p10);
         // This local shadows the credit field. The field still holds the R.id.ncredit view
-        // assigned above, which refreshUserInfo and R0 write to.
+        // assigned above, which refreshUserInfo and onResume write to.
         final LinearLayout credit=main.findViewById(R.id.credit_exl);;
         credit.setOnClickListener(
                 new View.OnClickListener()  {
@@ -571,7 +571,7 @@ news=news.replace("[idmember]",md.get("idmem").toString());
             }
         });
 
-        // A false value holds isRunning off and schedules setReady(true) after 3000 ms. The null
+        // A false value holds isRunning off and schedules setDelayElapsed(true) after 3000 ms. The null
         // check on h2 keeps repeated false values from stacking timers. A true value cancels any
         // pending timer and drops h2, so the next false starts a new 3-second wait.
         mViewModel.getDelayElapsed().observe(getViewLifecycleOwner(), new Observer<Boolean>() {

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
@@ -75,6 +76,8 @@ public class ProductRouterTest {
         assertScreen(CekSaldoActivity.class, account);
         assertEquals("Info Akun", account.getStringExtra("title"));
         assertTrue(!account.hasExtra("modejadwal"));
+        Activity screen = Robolectric.buildActivity(CekSaldoActivity.class, account).setup().get();
+        assertEquals("Info Akun", ((TextView) screen.findViewById(R.id.title)).getText().toString());
 
         new ProductRouter(activity, new HashMap()).openProductByCode("99999");
         new ProductRouter(activity, new HashMap()).openProductByCode("");

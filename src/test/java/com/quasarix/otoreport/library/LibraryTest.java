@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
-import android.os.Looper;
 
 import com.quasarix.otoreport.TestMember;
 
@@ -78,10 +76,7 @@ public class LibraryTest {
         String url = "http://127.0.0.1:" + port + "/";
         AtomicReference<Object> result = new AtomicReference<>("none");
         new BackgroundTask().execute(() -> new HttpPoster().post(url, new HashMap()), result::set);
-        for (int i = 0; i < 100 && "none".equals(result.get()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestMember.await(() -> !"none".equals(result.get()));
         assertNull(result.get());
     }
 }
