@@ -120,7 +120,10 @@ public class JadwalTrxActivityTest {
 
     @Test
     public void listShowsPagesSearchAndRefresh() throws Exception {
+        AppDatabase.getInstance(context).update("user", "saldo='1', nama='lama'", "1");
         JadwalTrxActivity activity = startWithList(new Intent(context, JadwalTrxActivity.class));
+        assertEquals("150000", AppDatabase.getInstance(context).getUserData().get("saldo"));
+        assertEquals("Budi Santoso", AppDatabase.getInstance(context).getUserData().get("nama"));
         ListView listView = list(activity);
         assertEquals(21, listView.getAdapter().getCount());
         assertEquals("0857100024", row(activity, 0).get("tujuan"));
