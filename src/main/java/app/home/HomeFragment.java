@@ -101,19 +101,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             profile = dataSource.getUserData();
             if (profile != null && profile.get("saldo") != null) {
                 balanceView.setText(profile.get("saldo").toString());
-                // level is read whenever saldo or nama is present, so the profile is expected to
-                // carry level alongside them.
-                level = profile.get("level").toString();
+                // level is read whenever saldo or nama is present; without one, the last level
+                // stays.
+                if (profile.get("level") != null) level = profile.get("level").toString();
             }
             if (profile != null && profile.get("idmem") != null)
                 idView.setText(profile.get("idmem").toString());
             if (profile != null && profile.get("nama") != null) {
                 nameView.setText(profile.get("nama").toString());
-                level = profile.get("level").toString();
+                if (profile.get("level") != null) level = profile.get("level").toString();
             }
             if (profile != null && profile.get("komisi") != null) {
                 commissionView.setText(profile.get("komisi").toString());
             }
+            if (profile != null && profile.get("poin") != null)
+                pointsView.setText(profile.get("poin").toString());
 
             // Marks the update as handled; a later false value makes this method return without
             // work.
@@ -353,17 +355,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             idView.setText(profile.get("idmem").toString());
         if (profile != null && profile.get("nama") != null) {
             nameView.setText(profile.get("nama").toString());
-            level = profile.get("level").toString();
+            if (profile.get("level") != null) level = profile.get("level").toString();
         }
         balanceView = dv.findViewById(R.id.saldoText);
-        if (profile != null && profile.get("idmem") != null) {
+        if (profile != null && profile.get("saldo") != null) {
             balanceView.setText(profile.get("saldo").toString());
-            level = profile.get("level").toString();
+            if (profile.get("level") != null) level = profile.get("level").toString();
         }
         commissionView = dv.findViewById(R.id.textKomisi);
-        if (profile != null && profile.get("idmem") != null) {
+        if (profile != null && profile.get("komisi") != null) {
             commissionView.setText(profile.get("komisi").toString());
-            level = profile.get("level").toString();
+            if (profile.get("level") != null) level = profile.get("level").toString();
         }
 
         sessionModel = new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);

@@ -179,17 +179,20 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
       userData = session.getUserData();
       if ((userData != null) && (userData.get("saldo") != null)) {
         saldoText.setText(userData.get("saldo").toString());
-        level = userData.get("level").toString();
+        if (userData.get("level") != null) level = userData.get("level").toString();
       }
       if ((userData != null) && (userData.get("idmem") != null)) {
         idMemText.setText(userData.get("idmem").toString());
       }
       if ((userData != null) && (userData.get("nama") != null)) {
         namaText.setText(userData.get("nama").toString());
-        level = userData.get("level").toString();
+        if (userData.get("level") != null) level = userData.get("level").toString();
       }
       if ((userData != null) && (userData.get("komisi") != null)) {
         komisiText.setText(userData.get("komisi").toString());
+      }
+      if ((userData != null) && (userData.get("poin") != null)) {
+        poinText.setText(userData.get("poin").toString());
       }
       // The flag is set back to false after the redraw. That value comes back through this
       // observer and does nothing, so each request refreshes once.
@@ -488,17 +491,17 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     }
     if ((userData != null) && (userData.get("nama") != null)) {
       namaText.setText(userData.get("nama").toString());
-      level = userData.get("level").toString();
+      if (userData.get("level") != null) level = userData.get("level").toString();
     }
     saldoText = ((TextView) view.findViewById(2131296855));
-    if ((userData != null) && (userData.get("idmem") != null)) {
+    if ((userData != null) && (userData.get("saldo") != null)) {
       saldoText.setText(userData.get("saldo").toString());
-      level = userData.get("level").toString();
+      if (userData.get("level") != null) level = userData.get("level").toString();
     }
     komisiText = ((TextView) view.findViewById(2131296850));
-    if ((userData != null) && (userData.get("idmem") != null)) {
+    if ((userData != null) && (userData.get("komisi") != null)) {
       komisiText.setText(userData.get("komisi").toString());
-      level = userData.get("level").toString();
+      if (userData.get("level") != null) level = userData.get("level").toString();
     }
     syncViewModel = new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);
     // LiveData delivers to this observer only once the view lifecycle is started. By then the

@@ -138,7 +138,7 @@ int ps;
             if (md != null&&md.get("saldo")!=null) {
                 saldo.setText(md.get("saldo").toString());
 
-                lv = md.get("level").toString();
+                if (md.get("level")!=null) lv = md.get("level").toString();
             }
             if (md != null&&md.get("idmem")!=null) {
                 idmem.setText(md.get("idmem").toString());
@@ -147,10 +147,14 @@ int ps;
             if (md != null&&md.get("nama")!=null) {
                 nama.setText(md.get("nama").toString());
 
-                lv = md.get("level").toString();
+                if (md.get("level")!=null) lv = md.get("level").toString();
             }
             if (md != null&&md.get("komisi")!=null) {
                 credit.setText(md.get("komisi").toString());
+
+            }
+            if (md != null&&md.get("poin")!=null) {
+                poin.setText(md.get("poin").toString());
 
             }
             // Resets the flag so the next true is a fresh change. The false this delivers is
@@ -318,19 +322,19 @@ int ps;
         if (md != null&&md.get("nama")!=null) {
             nama.setText(md.get("nama").toString());
 
-            lv = md.get("level").toString();
+            if (md.get("level")!=null) lv = md.get("level").toString();
         }
         saldo=main.findViewById(R.id.nsaldo);
-        if (md != null&&md.get("idmem")!=null) {
+        if (md != null&&md.get("saldo")!=null) {
             saldo.setText(md.get("saldo").toString());
 
-            lv = md.get("level").toString();
+            if (md.get("level")!=null) lv = md.get("level").toString();
         }
         credit=main.findViewById(R.id.ncredit);
-        if (md != null&&md.get("idmem")!=null) {
+        if (md != null&&md.get("komisi")!=null) {
             credit.setText(md.get("komisi").toString());
 
-            lv = md.get("level").toString();
+            if (md.get("level")!=null) lv = md.get("level").toString();
         }
         userViewModel =
                 new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);

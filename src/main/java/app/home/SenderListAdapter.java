@@ -20,12 +20,11 @@ public class SenderListAdapter extends BaseAdapter {
  
     private Activity activity;
     private ArrayList items;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
  
     public SenderListAdapter(Activity a, ArrayList d) {
         activity = a;
         items = d;
-        // The inflater is static, so every new adapter replaces it for all instances.
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     /**

@@ -82,6 +82,22 @@ public class HomeTest {
         assertEquals(Boolean.TRUE, model.getDelayElapsed().getValue());
     }
 
+    /** A stored row without saldo, komisi and level still shows its id, and a refresh keeps it. */
+    @Test
+    public void homesShowARowWithoutSaldoKomisiOrLevel() throws Exception {
+        String[] homes = {"1", "2", "3"};
+        int[] idViews = {R.id.text_idmem, R.id.h2_idmem, R.id.saldoz};
+        for (int i = 0; i < homes.length; i++) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("home", homes[i]).commit();
+            TestMember.login(context, "AG1001");
+            AppDatabase.getInstance(context).update("user", "saldo=NULL, komisi=NULL, level=NULL", "1");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            MainActivity.homeRefresh.setValue(true);
+            assertEquals("AG1001", text(activity, idViews[i]));
+        }
+    }
+
     @Test
     public void homeOne() throws Exception {
         MainActivity activity = start("1");

@@ -660,10 +660,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         this.mixedArrayAding = new ArrayAdapter(this, 17367048, strArr);
         this.mixedArrayAding.setDropDownViewResource(17367049);
         // cp is shown and sent in dateFormat. dateTimeFormat is only used to read an edited
-        // schedule's "tanggal".
+        // schedule's "tanggal", whose hour runs from 00 to 23.
         this.dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.US);
         this.timeFormat = new SimpleDateFormat("HH:mm", Locale.US);
-        this.dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+        this.dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         this.shownCount = 0;
         Intent intent = getIntent();
         // Only the value "main" is recognised. It makes the back press return to MainActivity.
@@ -1082,8 +1082,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     }
                 });
             } else if (json != null && !json.isNull("0001") && !json.isNull("0101") && !json.isNull("0102")) {
-                // A "0001" other than "04" in this shape returns without showing anything.
+                // A "0001" other than "04" in this shape only closes the loading dialog.
                 if (!json.getString("0001").equals("04")) {
+                    dialog.dismiss();
                     return;
                 }
                 final String str8 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
@@ -1117,6 +1118,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             }
         } catch (Exception e3) {
             e3.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1165,7 +1168,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 userDb.update("user", sb.toString(), "1");
                 // "00" shows the server's title ("1001") and message ("0101") and reloads from the
                 // first page after OK. "01" shows "0101", or the generic text when it is absent.
-                // Other codes only update the user row.
+                // Other codes only update the user row and close the loading dialog.
                 if (string.equals("00")) {
                     try {
                         final String str2 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
@@ -1193,6 +1196,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         });
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
                     }
                 } else if (string.equals("01")) {
                     try {
@@ -1209,7 +1214,11 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         });
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    dialog.dismiss();
                 }
             } else if (json != null && !json.isNull("0101") && !json.isNull("0102") && !json.isNull("0103")) {
                 final String str6 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
@@ -1248,6 +1257,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                             }).show();
                         }
                     });
+                } else {
+                    dialog.dismiss();
                 }
             } else {
                 final String str11 = (json != null && !json.isNull("0101")) ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
@@ -1264,6 +1275,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             }
         } catch (Exception e3) {
             e3.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1282,6 +1295,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             if (!new ApiRequests().isValidJson(jSONObject.getString("0101")) || jSONObject.getInt("1001") <= 0) {
                 this.pendingArray = new ArrayList();
                 this.pendingList = new TransactionListAdapter(this, this.pendingArray);
+                this.totalCount = 0;
                 ((TextView) findViewById(R.id.txtFilterTrx2)).setText(getString(R.string.trxempty));
             } else {
                 String filterText = jSONObject.getString("0111");
@@ -1292,10 +1306,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // row is added.
                 this.totalCount = jSONObject.getInt("0110");
                 ((TextView) findViewById(R.id.txtFilterTrx2)).setText(filterText);
-                // only the first page replaces the list, later pages are appended
+                // only the first page replaces the list and the offset already requested, later
+                // pages are appended
                 if (this.totalCount <= 20) {
                     this.pendingArray = new ArrayList();
                     this.pendingList = new TransactionListAdapter(this, this.pendingArray);
+                    this.shownCount = 0;
                 }
                 JSONArray jsonArray = jSONObject.getJSONArray("0101");
                 if (jsonArray.length() > 0) {
@@ -1528,6 +1544,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         });
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
                     }
                 } else if (string.equals("01")) {
                     try {
@@ -1544,7 +1562,11 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         });
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    dialog.dismiss();
                 }
             } else if (json != null && !json.isNull("0101") && !json.isNull("0102") && !json.isNull("0103")) {
                 final String str5 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
@@ -1583,6 +1605,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                             }).show();
                         }
                     });
+                } else {
+                    dialog.dismiss();
                 }
             } else {
                 final String str10 = (json != null && !json.isNull("0101")) ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
@@ -1599,6 +1623,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             }
         } catch (Exception e3) {
             e3.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1614,9 +1640,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         this.dtm = destDesc;
         this.tq = qtyTitle;
         this.tu = endUserTitle;
-        // An empty type starts a new schedule in single mode with no id. Otherwise the schedule's
-        // own type and id are kept, so the save request edits it.
+        // An empty type starts a new schedule in single mode with no id, its defaults taken from
+        // now. Otherwise the schedule's own type and id are kept, so the save request edits it.
         if (type.equals("")) {
+            this.calendar = Calendar.getInstance();
             this.tp = "B";
             this.fr = "1";
             this.getId = "";
@@ -1819,15 +1846,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         final EditText timeEdit4 = view.findViewById(R.id.editTime2);
         // new schedules default to five minutes from now
         if (scheduleDate.equals("")) {
-            // The calendar field is created with the activity and afterwards moved only by the
-            // date picker, so this default is five minutes after that instant, not five minutes
-            // after the dialog opens. cp and tj2 both come from that same instant, so the default
-            // date and time always belong together, even across midnight.
+            // The default is five minutes after the calendar's instant, which a new schedule
+            // sets when its dialog opens. cp and tj2 both come from that same instant, so the
+            // default date and time always belong together, even across midnight.
             this.cp = this.dateFormat.format(Long.valueOf(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L)));
             this.tj2 = this.timeFormat.format(Long.valueOf(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L)));
         } else {
             Date date;
-            // An edited schedule's "tanggal" must match "yyyy-MM-dd hh:mm:ss". Otherwise the
+            // An edited schedule's "tanggal" must match "yyyy-MM-dd HH:mm:ss". Otherwise the
             // dialog fails with a RuntimeException.
             try {
                 date = this.dateTimeFormat.parse(scheduleDate);
@@ -1845,7 +1871,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         dateListener = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The shared calendar keeps
-                // the chosen day, so the next dialog's picker and defaults start from it.
+                // the chosen day, so the next edit dialog's picker starts from it.
                 calendar.set(1, year);
                 calendar.set(2, month);
                 calendar.set(5, dayOfMonth);

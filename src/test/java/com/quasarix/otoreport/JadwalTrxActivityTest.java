@@ -21,6 +21,10 @@ import android.widget.TextView;
 
 import com.quasarix.otoreport.library.AppDatabase;
 
+import androidx.preference.PreferenceManager;
+
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -37,10 +41,13 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.ScheduleServer;
 
@@ -56,7 +63,7 @@ public class JadwalTrxActivityTest {
         JSONArray schedules = new JSONArray();
         for (int i = 0; i < 25; i++) {
             schedules.put(new JSONObject().put("1101", "62598").put("0101", (i % 5 == 0 ? "0812" : "0857") + (100000 + i))
-                    .put("3010", "1").put("3110", "20 Dec 2030").put("3011", "9:30"));
+                    .put("3010", "1").put("3110", "20 Dec 2030").put("3011", "12:30"));
         }
         data.getJSONArray("members").getJSONObject(0).put("jadwal", schedules);
         File file = File.createTempFile("members", ".json");
@@ -135,6 +142,12 @@ public class JadwalTrxActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_refresh);
         await(() -> listView.getAdapter().getCount() == 21 && !loadingShows());
+        click(listView, 20);
+        await(() -> listView.getAdapter().getCount() == 25 && !loadingShows());
+        TestMember.login(context, "AG1002");
+        shadowOf(activity).clickMenuItem(R.id.action_refresh);
+        await(() -> listView.getAdapter().getCount() == 0 && !loadingShows());
+        TestMember.login(context, "AG1001");
 
         JadwalTrxActivity search = startWithList(new Intent(context, JadwalTrxActivity.class)
                 .setAction(Intent.ACTION_SEARCH).putExtra("query", "0812"));
@@ -228,6 +241,10 @@ public class JadwalTrxActivityTest {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Pulsa Reguler 10.000 ke 0857100024", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        click(listView, 1);
+        choose(R.id.action_edit_tj);
+        assertEquals("12:30", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.editTime1)).getText().toString());
+
         click(listView, 0);
         choose(R.id.action_hapus_jadwal);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -254,6 +271,53 @@ public class JadwalTrxActivityTest {
         idle();
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Boolean.TRUE, MainActivity.homeRefresh.getValue());
+    }
+
+    /** A server that gives every request the answer that reply holds at the time. */
+    private static HttpServer answering(AtomicReference<JSONObject> reply) throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = reply.get().toString().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        http.start();
+        return http;
+    }
+
+    @Test
+    public void answersOutsideTheHandledCodesCloseTheLoadingDialog() throws Exception {
+        JadwalTrxActivity activity = startWithList(new Intent(context, JadwalTrxActivity.class));
+        AtomicReference<JSONObject> reply = new AtomicReference<>();
+        HttpServer http = answering(reply);
+        String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("serverUrl", url).commit();
+        activity.settings.serverUrl = url;
+        try {
+            reply.set(new JSONObject().put("0001", "00").put("saldo", "1"));
+            shadowOf(activity).clickMenuItem(R.id.action_refresh);
+            await(() -> !loadingShows());
+            assertEquals(context.getString(R.string.errcodotherprov), ShadowToast.getTextOfLatestToast());
+
+            reply.set(new JSONObject().put("0001", "05").put("0101", "a").put("0102", "b"));
+            shadowOf(activity).clickMenuItem(R.id.action_refresh);
+            await(() -> !loadingShows());
+
+            reply.set(new JSONObject().put("0001", "02").put("level", "3").put("saldo", "1").put("komisi", "0")
+                    .put("poin", "0").put("nama", "Budi").put("flashnews", ""));
+            click(list(activity), 0);
+            choose(R.id.action_stop_trx);
+            await(() -> !loadingShows());
+            click(list(activity), 0);
+            choose(R.id.action_edit_tj);
+            saveDialog(R.id.radioButtonSked);
+            await(() -> !loadingShows());
+        } finally {
+            http.stop(0);
+        }
     }
 
     @Test
