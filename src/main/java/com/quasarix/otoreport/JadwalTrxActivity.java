@@ -4,6 +4,7 @@ import app.home.ProductRouter;
 import app.home.ResponseListener;
 import app.home.TransactionListAdapter;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -18,7 +19,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -29,6 +32,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -176,9 +180,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (sheetExpanded) {
-                    bottomSheet.setState(4);
+                    bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
                 // Returning false leaves the touch for the views underneath; this listener only
                 // collapses the sheet and hides the keyboard.
                 return false;
@@ -194,9 +198,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
 
             @Override
             public void onStateChanged(View view, int i) {
-                // State 3 is STATE_EXPANDED. sheetExpanded mirrors it for onBackPressed and the
-                // touch listener, which collapse the sheet with state 4.
-                if (i == 3) {
+                // sheetExpanded mirrors the expanded state for onBackPressed and the touch
+                // listener, which collapse the sheet.
+                if (i == BottomSheetBehavior.STATE_EXPANDED) {
                     JadwalTrxActivity.this.bottomSheet.setDraggable(false);
                     JadwalTrxActivity.this.sheetExpanded = true;
                 } else {
@@ -207,7 +211,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         });
         findViewById(R.id.collapseSheetLayout).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                bottomSheet.setState(4);
+                bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
         // Each product button loads its icon at 144 × 144 px and opens its product through
@@ -623,14 +627,13 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         for (int i = 0; i < this.menuItems.size(); i++) {
             ServiceMenuItem buttonMenuItem = (ServiceMenuItem) this.menuItems.get(i);
             // Visibility follows ApiRequests.contains on the product code and the level wrapped in
-            // pipes, so level "3" is checked as "|3|". True hides the button (8 = GONE); false
-            // shows it (0 = VISIBLE).
+            // pipes, so level "3" is checked as "|3|". True hides the button; false shows it.
             boolean hidden = ApiRequests.contains(buttonMenuItem.getCode(), "|" + this.level + "|");
             View itemView = buttonMenuItem.getView();
             if (hidden) {
-                itemView.setVisibility(8);
+                itemView.setVisibility(View.GONE);
             } else {
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
             }
         }
         this.pendingArray = new ArrayList();
@@ -652,13 +655,13 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         arrayList.add(getApplicationContext().getString(R.string.fri));
         arrayList.add(getApplicationContext().getString(R.string.sat));
         arrayList.add(getApplicationContext().getString(R.string.sun));
-        this.mixedArrayAdapter = new ArrayAdapter(this, 17367048, arrayList);
-        this.mixedArrayAdapter.setDropDownViewResource(17367049);
+        this.mixedArrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList);
+        this.mixedArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // 28 day-of-month entries. The padding only affects the display, and position p is sent as
         // dt2 = p + 1.
         String[] strArr = {"   1 ", "   2 ", "   3 ", "   4 ", "   5 ", "   6 ", "   7 ", "   8 ", "   9 ", "  10  ", "  11  ", "  12  ", "  13  ", "  14  ", "  15  ", "  16  ", "  17  ", "  18  ", "  19  ", "  20  ", "  21  ", "  22  ", "  23  ", "  24  ", "  25  ", "  26  ", "  27  ", "  28  "};
-        this.mixedArrayAding = new ArrayAdapter(this, 17367048, strArr);
-        this.mixedArrayAding.setDropDownViewResource(17367049);
+        this.mixedArrayAding = new ArrayAdapter(this, android.R.layout.simple_spinner_item, strArr);
+        this.mixedArrayAding.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // cp is shown and sent in dateFormat. dateTimeFormat is only used to read an edited
         // schedule's "tanggal", whose hour runs from 00 to 23.
         this.dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.US);
@@ -671,7 +674,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             this.backTo = "main";
         }
         // A search intent loads only the filtered list, and an empty query loads nothing.
-        if ("android.intent.action.SEARCH".equals(intent.getAction())) {
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             doMySearch(intent.getStringExtra("query"));
         } else {
             loadTransactions("0", "", "", "");
@@ -764,10 +767,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.jadwalpendingmenu, menu);
-        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView2 = (SearchView) menu.findItem(R.id.action_search).getActionView();
         // Integer.MAX_VALUE lets the search field take the full toolbar width.
-        searchView2.setMaxWidth(2147483647);
+        searchView2.setMaxWidth(Integer.MAX_VALUE);
         EditText editText = (EditText) searchView2.findViewById(R.id.search_src_text);
         editText.setHintTextColor(ContextCompat.getColor(this, R.color.colorNavText));
         editText.setTextColor(ContextCompat.getColor(this, R.color.colorNavText));
@@ -797,8 +800,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         } else if (itemId != R.id.action_add) {
             return super.onOptionsItemSelected(menuItem);
         } else {
-            // State 3 expands the bottom sheet.
-            this.bottomSheet.setState(3);
+            this.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             return true;
         }
     }
@@ -816,7 +818,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // also shown only if the "pesanalertaktif" preference was on when the activity was
                 // created.
                 if (intent.getAction().equals(getPackageName() + ".updsts") && intent.getStringExtra("act").equals("alert") && intent.getStringExtra("judul") != null && intent.getStringExtra("pesan") != null && alertsEnabled) {
-                    ((NotificationManager) getSystemService("notification")).cancel(0);
+                    ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(0);
                     String stringExtra = intent.getStringExtra("pesan");
                     // A receipt button is offered only for a numeric, non-zero transaction id with
                     // a message that contains "sukses", "berhasil" or "success" in any case. The
@@ -854,11 +856,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     // app.
                     final String stringExtra6 = intent.getStringExtra("trgbc") != null ? intent.getStringExtra("trgbc") : "2";
                     final Dialog dialog = new Dialog(JadwalTrxActivity.this);
-                    // Feature 1 is the no-title window feature and ColorDrawable(0) is fully
-                    // transparent, so only the custom layout shows.
-                    dialog.requestWindowFeature(1);
+                    // No title and a transparent background, so only the custom layout shows.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.custom);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Back presses and outside taps do not close this dialog. dialogButtonCancel
                     // is the only button that does; the image and the OK button open the link but
                     // leave the dialog open.
@@ -881,7 +882,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                     linkIntent = new Intent(getApplicationContext(), WebViewActivity.class);
                                     linkIntent.putExtra("target", stringExtra3);
                                 } else {
-                                    linkIntent = new Intent("android.intent.action.VIEW");
+                                    linkIntent = new Intent(Intent.ACTION_VIEW);
                                     linkIntent.setData(Uri.parse(stringExtra3));
                                 }
                                 startActivity(linkIntent);
@@ -892,7 +893,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     // present.
                     if (!stringExtra4.equals("") && !stringExtra3.equals("")) {
                         button.setText(stringExtra4);
-                        button.setVisibility(0);
+                        button.setVisibility(View.VISIBLE);
                         button.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 Intent linkIntent;
@@ -900,14 +901,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                     linkIntent = new Intent(getApplicationContext(), WebViewActivity.class);
                                     linkIntent.putExtra("target", stringExtra3);
                                 } else {
-                                    linkIntent = new Intent("android.intent.action.VIEW");
+                                    linkIntent = new Intent(Intent.ACTION_VIEW);
                                     linkIntent.setData(Uri.parse(stringExtra3));
                                 }
                                 startActivity(linkIntent);
                             }
                         });
                     } else {
-                        button.setVisibility(8);
+                        button.setVisibility(View.GONE);
                     }
                     // Without a tb2 label the cancel button keeps its layout text.
                     if (!stringExtra5.equals("")) {
@@ -923,10 +924,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             }
         };
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
-                // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so the receiver only gets broadcasts
-                // from this app.
-                registerReceiver(this.receiver, new IntentFilter(getPackageName() + ".updsts"), 4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Not exported, so the receiver only gets broadcasts from this app.
+                registerReceiver(this.receiver, new IntentFilter(getPackageName() + ".updsts"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(this.receiver, new IntentFilter(getPackageName() + ".updsts"));
             }
@@ -964,11 +964,11 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             int i = 0;
             int i2 = 0;
             // GSM cell id, LAC, MCC and MNC when the permissions allow it
-            if (ContextCompat.checkSelfPermission(JadwalTrxActivity.this.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(JadwalTrxActivity.this.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
-                TelephonyManager telephonyManager = (TelephonyManager) JadwalTrxActivity.this.getSystemService("phone");
-                // Phone type 1 is GSM. Any other phone type, or missing permissions, sends cell id
-                // 0, LAC 0 and empty MCC and MNC.
-                if (telephonyManager.getPhoneType() == 1) {
+            if (ContextCompat.checkSelfPermission(JadwalTrxActivity.this.getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(JadwalTrxActivity.this.getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                TelephonyManager telephonyManager = (TelephonyManager) JadwalTrxActivity.this.getSystemService(Context.TELEPHONY_SERVICE);
+                // Any phone type other than GSM, or missing permissions, sends cell id 0, LAC 0
+                // and empty MCC and MNC.
+                if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
                     String networkOperator = telephonyManager.getNetworkOperator();
                     if (networkOperator != null && !networkOperator.equals("")) {
                         GsmCellLocation gsmCellLocation = (GsmCellLocation) telephonyManager.getCellLocation();
@@ -1073,9 +1073,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                 try {
                                     // Opens the store app by package name, and falls back to the
                                     // web page when no activity handles market: links.
-                                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                                 } catch (ActivityNotFoundException unused) {
-                                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                                 }
                             }
                         }).show();
@@ -1232,9 +1232,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                 dialogInterface.cancel();
                                 String packageName = getPackageName();
                                 try {
-                                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                                 } catch (ActivityNotFoundException unused) {
-                                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                                 }
                             }
                         }).show();
@@ -1384,8 +1384,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // A long press copies the row's textViewMsg text to the clipboard under the label
                 // "dikopi".
                 String charSequence = ((TextView) view.findViewById(R.id.textViewMsg)).getText().toString();
-                ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("dikopi", charSequence));
-                Toast.makeText(getApplicationContext(), charSequence + " " + getApplicationContext().getString(R.string.copy), 0).show();
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("dikopi", charSequence));
+                Toast.makeText(getApplicationContext(), charSequence + " " + getApplicationContext().getString(R.string.copy), Toast.LENGTH_SHORT).show();
                 return true;
             }
         });
@@ -1432,8 +1432,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                 return true;
                             case R.id.action_copy_jadwal: {
                                 String copied = (String) itemMap.get("pesancp");
-                                ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("dikopi", copied));
-                                Toast.makeText(getApplicationContext(), copied + " " + getApplicationContext().getString(R.string.copied), 0).show();
+                                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("dikopi", copied));
+                                Toast.makeText(getApplicationContext(), copied + " " + getApplicationContext().getString(R.string.copied), Toast.LENGTH_SHORT).show();
                                 return true;
                             }
                             case R.id.action_edit_tj:
@@ -1580,9 +1580,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                 dialogInterface.cancel();
                                 String packageName = getPackageName();
                                 try {
-                                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                                 } catch (ActivityNotFoundException unused) {
-                                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                                 }
                             }
                         }).show();
@@ -1674,18 +1674,18 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         // A quantity of "" or "0" hides the quantity row. The end-user row below is hidden only
         // for "".
         if (!this.nq.equals("") && !this.nq.equals("0")) {
-            qtyLayout.setVisibility(0);
+            qtyLayout.setVisibility(View.VISIBLE);
             qtyTitleText.setText(this.tq);
             qtyText.setText(this.nq);
         } else {
-            qtyLayout.setVisibility(8);
+            qtyLayout.setVisibility(View.GONE);
         }
         if (!this.nu.equals("")) {
-            userLayout.setVisibility(0);
+            userLayout.setVisibility(View.VISIBLE);
             endUserTitleText.setText(this.tu);
             endUserText.setText(this.nu);
         } else {
-            userLayout.setVisibility(8);
+            userLayout.setVisibility(View.GONE);
         }
         providerText.setText(providerName);
         productCodeText.setText(this.pd);
@@ -1705,21 +1705,21 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             switch (position) {
                 case 0:
                     dl = "1";
-                    mLayout3.setVisibility(0);
-                    mLayout4.setVisibility(8);
-                    mLayout5.setVisibility(8);
+                    mLayout3.setVisibility(View.VISIBLE);
+                    mLayout4.setVisibility(View.GONE);
+                    mLayout5.setVisibility(View.GONE);
                     return;
                 case 1:
                     dl = "2";
-                    mLayout3.setVisibility(8);
-                    mLayout4.setVisibility(0);
-                    mLayout5.setVisibility(8);
+                    mLayout3.setVisibility(View.GONE);
+                    mLayout4.setVisibility(View.VISIBLE);
+                    mLayout5.setVisibility(View.GONE);
                     return;
                 case 2:
                     dl = "3";
-                    mLayout3.setVisibility(8);
-                    mLayout4.setVisibility(8);
-                    mLayout5.setVisibility(0);
+                    mLayout3.setVisibility(View.GONE);
+                    mLayout4.setVisibility(View.GONE);
+                    mLayout5.setVisibility(View.VISIBLE);
                     return;
                 default:
                     return;
@@ -1730,7 +1730,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             // Calendar.DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. Monday gives index 0 and
             // hr "1", Saturday gives 5 and "6", and Sunday gives -1, which is mapped to 6 and "7",
             // so the value lines up with the Monday-first spinner.
-            int dayIndex = this.calendar.get(7) - 2;
+            int dayIndex = this.calendar.get(Calendar.DAY_OF_WEEK) - 2;
             weekDayValue = String.valueOf((dayIndex == -1 ? 6 : dayIndex) + 1);
         }
         // hr and dt2 are filled even for a single schedule, because the save request always sends
@@ -1749,7 +1749,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             // There are only 28 day-of-month entries. On the 29th to 31st the index is 28 to 30,
             // which is past 27, so the default falls back to "1". The 28th gives index 27 and
             // "28".
-            int dayIndex = this.calendar.get(5) - 1;
+            int dayIndex = this.calendar.get(Calendar.DAY_OF_MONTH) - 1;
             dayOfMonthValue = String.valueOf((dayIndex > 27 ? 0 : dayIndex) + 1);
         }
         this.dt2 = dayOfMonthValue;
@@ -1758,7 +1758,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         monthDaySpinner.setSelection(Integer.parseInt(this.dt2) - 1);
         monthDaySpinner.setOnItemSelectedListener(this);
         LinearLayoutManager lm = new LinearLayoutManager(getApplicationContext());
-        lm.setOrientation(0);
+        lm.setOrientation(LinearLayoutManager.HORIZONTAL);
         dayRecycler.setLayoutManager(lm);
         dayRecycler.setItemAnimator(new DefaultItemAnimator());
         dayRecycler.setAdapter(this.dayPicker);
@@ -1768,45 +1768,45 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         if (this.fr.equals("1")) {
             singleButton.setChecked(true);
             repeatButton.setChecked(false);
-            mLayout1.setVisibility(0);
-            mLayout2.setVisibility(8);
+            mLayout1.setVisibility(View.VISIBLE);
+            mLayout2.setVisibility(View.GONE);
             // 100 lies past the three options, so no option is at the selected position while
             // single mode is on.
             dayPicker.setSelectedPosition(100);
             dayPicker.notifyDataSetChanged();
-            mLayout3.setVisibility(8);
-            mLayout4.setVisibility(8);
-            mLayout5.setVisibility(8);
+            mLayout3.setVisibility(View.GONE);
+            mLayout4.setVisibility(View.GONE);
+            mLayout5.setVisibility(View.GONE);
         } else {
             repeatButton.setChecked(true);
             singleButton.setChecked(false);
-            mLayout1.setVisibility(8);
-            mLayout2.setVisibility(0);
+            mLayout1.setVisibility(View.GONE);
+            mLayout2.setVisibility(View.VISIBLE);
             if (frequency.equals("")) {
                 this.dl = "2";
                 dayPicker.setSelectedPosition(1);
-                mLayout3.setVisibility(8);
-                mLayout4.setVisibility(0);
-                mLayout5.setVisibility(8);
+                mLayout3.setVisibility(View.GONE);
+                mLayout4.setVisibility(View.VISIBLE);
+                mLayout5.setVisibility(View.GONE);
             } else {
                 this.dl = frequency;
                 // A stored frequency of "1" to "3" maps back to option index 0 to 2. A non-numeric
                 // value makes parseInt throw.
                 dayPicker.setSelectedPosition(Integer.parseInt(frequency) - 1);
                 if (frequency.equals("1")) {
-                    mLayout3.setVisibility(0);
-                    mLayout4.setVisibility(8);
-                    mLayout5.setVisibility(8);
+                    mLayout3.setVisibility(View.VISIBLE);
+                    mLayout4.setVisibility(View.GONE);
+                    mLayout5.setVisibility(View.GONE);
                 }
                 if (frequency.equals("2")) {
-                    mLayout3.setVisibility(8);
-                    mLayout4.setVisibility(0);
-                    mLayout5.setVisibility(8);
+                    mLayout3.setVisibility(View.GONE);
+                    mLayout4.setVisibility(View.VISIBLE);
+                    mLayout5.setVisibility(View.GONE);
                 }
                 if (frequency.equals("3")) {
-                    mLayout3.setVisibility(8);
-                    mLayout4.setVisibility(8);
-                    mLayout5.setVisibility(0);
+                    mLayout3.setVisibility(View.GONE);
+                    mLayout4.setVisibility(View.GONE);
+                    mLayout5.setVisibility(View.VISIBLE);
                 }
             }
             dayPicker.notifyDataSetChanged();
@@ -1819,23 +1819,23 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             public void onCheckedChanged(RadioGroup group, int i) {
                 if (i == R.id.radioButtonSked) {
                     fr = "1";
-                    mLayout1.setVisibility(0);
-                    mLayout2.setVisibility(8);
+                    mLayout1.setVisibility(View.VISIBLE);
+                    mLayout2.setVisibility(View.GONE);
                     dayPicker.setSelectedPosition(100);
                     dayPicker.notifyDataSetChanged();
-                    mLayout3.setVisibility(8);
-                    mLayout4.setVisibility(8);
+                    mLayout3.setVisibility(View.GONE);
+                    mLayout4.setVisibility(View.GONE);
                 } else {
                     fr = "2";
                     dl = "2";
-                    mLayout1.setVisibility(8);
-                    mLayout2.setVisibility(0);
+                    mLayout1.setVisibility(View.GONE);
+                    mLayout2.setVisibility(View.VISIBLE);
                     dayPicker.setSelectedPosition(1);
                     dayPicker.notifyDataSetChanged();
-                    mLayout3.setVisibility(8);
-                    mLayout4.setVisibility(0);
+                    mLayout3.setVisibility(View.GONE);
+                    mLayout4.setVisibility(View.VISIBLE);
                 }
-                mLayout5.setVisibility(8);
+                mLayout5.setVisibility(View.GONE);
             }
         });
 
@@ -1849,8 +1849,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             // The default is five minutes after the calendar's instant, which a new schedule
             // sets when its dialog opens. cp and tj2 both come from that same instant, so the
             // default date and time always belong together, even across midnight.
-            this.cp = this.dateFormat.format(Long.valueOf(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L)));
-            this.tj2 = this.timeFormat.format(Long.valueOf(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L)));
+            this.cp = this.dateFormat.format(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L));
+            this.tj2 = this.timeFormat.format(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L));
         } else {
             Date date;
             // An edited schedule's "tanggal" must match "yyyy-MM-dd HH:mm:ss". Otherwise the
@@ -1870,12 +1870,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         timeEdit4.setText(this.tj2);
         dateListener = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The shared calendar keeps
-                // the chosen day, so the next edit dialog's picker starts from it.
-                calendar.set(1, year);
-                calendar.set(2, month);
-                calendar.set(5, dayOfMonth);
-                cp = new SimpleDateFormat("d MMM yyyy", Locale.US).format(Long.valueOf(calendar.getTimeInMillis()));
+                // The shared calendar keeps the chosen day, so the next edit dialog's picker starts
+                // from it.
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                cp = new SimpleDateFormat("d MMM yyyy", Locale.US).format(calendar.getTimeInMillis());
                 dateEdit.setText(cp);
             }
         };
@@ -1884,14 +1884,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
                         JadwalTrxActivity.this,
                         dateListener,
-                        calendar.get(1),
-                        calendar.get(2),
-                        calendar.get(5));
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
                 // The lower bound is one second before now, so today stays selectable while
                 // earlier days are blocked.
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000L);
                 datePickerDialog.show();
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
         });
         timeEdit1.setOnClickListener(new View.OnClickListener() {
@@ -1910,7 +1910,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     tj2 = hour + ":" + minute;
                     timeEdit1.setText(tj2);
                 }, intValue, intValue2, false).show();
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
         });
         timeEdit2.setOnClickListener(new View.OnClickListener() {
@@ -1922,7 +1922,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     tj2 = hour + ":" + minute;
                     timeEdit2.setText(tj2);
                 }, intValue, intValue2, false).show();
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
         });
         timeEdit3.setOnClickListener(new View.OnClickListener() {
@@ -1934,7 +1934,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     tj2 = hour + ":" + minute;
                     timeEdit3.setText(tj2);
                 }, intValue, intValue2, false).show();
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
         });
         timeEdit4.setOnClickListener(new View.OnClickListener() {
@@ -1946,7 +1946,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     tj2 = hour + ":" + minute;
                     timeEdit4.setText(tj2);
                 }, intValue, intValue2, false).show();
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
         });
         Button cancelButton = view.findViewById(R.id.btnCancel);
@@ -1995,7 +1995,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         // An expanded sheet is collapsed first. Otherwise callers marked "main" return to
         // MainActivity, and everything else gets the default back behaviour.
         if (sheetExpanded) {
-            bottomSheet.setState(4);
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else if (this.backTo.equals("main")) {
             MainActivity.homeRefresh.setValue(Boolean.TRUE);
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -2070,9 +2070,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             String mnc = "";
             // Same cell lookup as in TransactionListCallable: GSM only, with zeros and empty
             // strings otherwise.
-            if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
-                TelephonyManager telephonyManager = (TelephonyManager) getSystemService("phone");
-                if (telephonyManager.getPhoneType() == 1) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
                     String networkOp = telephonyManager.getNetworkOperator();
                     if (networkOp != null && !networkOp.equals("")) {
                         GsmCellLocation location = (GsmCellLocation) telephonyManager.getCellLocation();
@@ -2169,9 +2169,9 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             int lacId = 0;
             String mcc = "";
             String mnc = "";
-            if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
-                TelephonyManager tmgr = (TelephonyManager) getSystemService("phone");
-                if (tmgr.getPhoneType() == 1) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                TelephonyManager tmgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                if (tmgr.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
                     String networkOperator = tmgr.getNetworkOperator();
                     if (networkOperator != null && !networkOperator.equals("")) {
                         GsmCellLocation location = (GsmCellLocation) tmgr.getCellLocation();
