@@ -93,22 +93,22 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     private String level;
     private ArrayList menuItems;
     ListView listView;
-    private JSONArray jsonArray1;
+    private JSONArray outputProducts;
     TransactionListAdapter pendingList;
-    GlobalVariables apiRes;
+    GlobalVariables globalVariables;
     setting settings;
     ArrayList pendingArray;
     private AlertDialog dialog;
     String listValue1;
     String listValue2;
     String listValue3;
-    String asmMember;
-    String asmKey;
+    String memberId;
+    String memberKey;
     AppDatabase database;
     private BroadcastReceiver receiver;
     boolean alertsEnabled;
-    ArrayAdapter mixedArrayAdapter;
-    ArrayAdapter mixedArrayAding;
+    ArrayAdapter weekDayAdapter;
+    ArrayAdapter monthDayAdapter;
     SimpleDateFormat dateFormat;
     SimpleDateFormat timeFormat;
     SimpleDateFormat dateTimeFormat;
@@ -118,32 +118,32 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     int shownCount = 0;
     String info = "";
     String backTo = "";
-    HashMap ds = new HashMap();
-    public ResponseListener rs = null;
+    HashMap memberData = new HashMap();
+    public ResponseListener responseListener = null;
     private ArrayList options = new ArrayList();
     // "1" = single schedule, "2" = repeating schedule
-    private String fr = "1";
-    private String cp = "";
+    private String scheduleKind = "1";
+    private String dateText = "";
     // repeat mode: "1", "2" or "3" (position in the day picker + 1)
-    private String dl = "2";
-    private String tj2 = "";
-    private String hr = "";
-    private String dt2 = "";
+    private String repeatMode = "2";
+    private String timeText = "";
+    private String weekDayNumber = "";
+    private String monthDayNumber = "";
     // "B" = new schedule, "E" = edit existing schedule
-    private String tp = "";
-    private String getId = "";
-    private String nd = "";
-    private String op = "";
+    private String saveType = "";
+    private String scheduleId = "";
+    private String scheduleProductName = "";
+    private String scheduleProvider = "";
     Calendar calendar = Calendar.getInstance();
     boolean sheetExpanded = false;
-    private String pd = "";
-    private String tj = "";
-    private String nu = "";
-    private String nq = "";
-    private String dtm = "";
-    private String tu = "";
-    private String tq = "";
-    private JSONObject jsonObject3 = null;
+    private String scheduleProduct = "";
+    private String scheduleDestination = "";
+    private String scheduleEndUser = "";
+    private String scheduleQty = "";
+    private String scheduleDestDesc = "";
+    private String scheduleEndUserTitle = "";
+    private String scheduleQtyTitle = "";
+    private JSONObject outputJson = null;
 
     /**
      * Restores the user's id, key and level and builds the product grid. It then loads the first
@@ -155,8 +155,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         setContentView(R.layout.activity_jadwal_trx);
         Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
-        this.apiRes = (GlobalVariables) getApplicationContext();
-        this.apiRes.setActivity(this);
+        this.globalVariables = (GlobalVariables) getApplicationContext();
+        this.globalVariables.setActivity(this);
         this.settings = new setting(this);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -167,12 +167,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             }
         });
         this.database = AppDatabase.getInstance(getApplicationContext());
-        // ds is the stored user row. asmKey ("kunci") is the key the request callables encrypt
-        // with.
-        this.ds = this.database.getUserData();
-        this.asmMember = (String) this.ds.get("idmem");
-        this.asmKey = (String) this.ds.get("kunci");
-        this.level = (String) this.ds.get("level");
+        // memberData is the stored user row. memberKey ("kunci") is the key the request callables
+        // encrypt with.
+        this.memberData = this.database.getUserData();
+        this.memberId = (String) this.memberData.get("idmem");
+        this.memberKey = (String) this.memberData.get("kunci");
+        this.level = (String) this.memberData.get("level");
         // Read once here. The receiver created in onResume uses this value until the activity is
         // recreated.
         this.alertsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pesanalertaktif", true);
@@ -188,7 +188,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 return false;
             }
         });
-        this.orderClient = new ProductRouter(this, this.ds, "1");
+        this.orderClient = new ProductRouter(this, this.memberData, "1");
         this.menuItems = new ArrayList();
         this.bottomSheet = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
         this.bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -646,8 +646,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         this.options.add(getApplicationContext().getString(R.string.manytimes));
         this.options.add(getApplicationContext().getString(R.string.bydate));
         ArrayList arrayList = new ArrayList();
-        // Weekday labels start at Monday, so spinner position p corresponds to hr = p + 1, with
-        // Sunday as "7".
+        // Weekday labels start at Monday, so spinner position p corresponds to weekDayNumber = p +
+        // 1, with Sunday as "7".
         arrayList.add(getApplicationContext().getString(R.string.mon));
         arrayList.add(getApplicationContext().getString(R.string.tue));
         arrayList.add(getApplicationContext().getString(R.string.wed));
@@ -655,14 +655,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         arrayList.add(getApplicationContext().getString(R.string.fri));
         arrayList.add(getApplicationContext().getString(R.string.sat));
         arrayList.add(getApplicationContext().getString(R.string.sun));
-        this.mixedArrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList);
-        this.mixedArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        this.weekDayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList);
+        this.weekDayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // 28 day-of-month entries. The padding only affects the display, and position p is sent as
-        // dt2 = p + 1.
+        // monthDayNumber = p + 1.
         String[] strArr = {"   1 ", "   2 ", "   3 ", "   4 ", "   5 ", "   6 ", "   7 ", "   8 ", "   9 ", "  10  ", "  11  ", "  12  ", "  13  ", "  14  ", "  15  ", "  16  ", "  17  ", "  18  ", "  19  ", "  20  ", "  21  ", "  22  ", "  23  ", "  24  ", "  25  ", "  26  ", "  27  ", "  28  "};
-        this.mixedArrayAding = new ArrayAdapter(this, android.R.layout.simple_spinner_item, strArr);
-        this.mixedArrayAding.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        // cp is shown and sent in dateFormat. dateTimeFormat is only used to read an edited
+        this.monthDayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, strArr);
+        this.monthDayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        // dateText is shown and sent in dateFormat. dateTimeFormat is only used to read an edited
         // schedule's "tanggal", whose hour runs from 00 to 23.
         this.dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.US);
         this.timeFormat = new SimpleDateFormat("HH:mm", Locale.US);
@@ -679,52 +679,53 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         } else {
             loadTransactions("0", "", "", "");
         }
-        // rs is the listener that handleRequestListResponse calls with the parsed list.
-        this.rs = this;
+        // responseListener is the listener that handleRequestListResponse calls with the parsed
+        // list.
+        this.responseListener = this;
         if (intent.hasExtra("id")) {
-            this.pd = intent.getStringExtra("id");
+            this.scheduleProduct = intent.getStringExtra("id");
         } else {
-            this.pd = "";
+            this.scheduleProduct = "";
         }
         if (intent.hasExtra("namaproduk")) {
-            this.nd = intent.getStringExtra("namaproduk");
+            this.scheduleProductName = intent.getStringExtra("namaproduk");
         } else {
-            this.nd = "";
+            this.scheduleProductName = "";
         }
         if (intent.hasExtra("namaprovider")) {
-            this.op = intent.getStringExtra("namaprovider");
+            this.scheduleProvider = intent.getStringExtra("namaprovider");
         } else {
-            this.op = "";
+            this.scheduleProvider = "";
         }
         if (intent.hasExtra("tujuan")) {
-            this.tj = intent.getStringExtra("tujuan");
+            this.scheduleDestination = intent.getStringExtra("tujuan");
         } else {
-            this.tj = "";
+            this.scheduleDestination = "";
         }
         if (intent.hasExtra("qty")) {
-            this.nq = intent.getStringExtra("qty");
+            this.scheduleQty = intent.getStringExtra("qty");
         } else {
-            this.nq = "";
+            this.scheduleQty = "";
         }
         if (intent.hasExtra("enduser")) {
-            this.nu = intent.getStringExtra("enduser");
+            this.scheduleEndUser = intent.getStringExtra("enduser");
         } else {
-            this.nu = "";
+            this.scheduleEndUser = "";
         }
         if (intent.hasExtra("descnotujuan")) {
-            this.dtm = intent.getStringExtra("descnotujuan");
+            this.scheduleDestDesc = intent.getStringExtra("descnotujuan");
         } else {
-            this.dtm = "";
+            this.scheduleDestDesc = "";
         }
         if (intent.hasExtra("titleqty")) {
-            this.tq = intent.getStringExtra("titleqty");
+            this.scheduleQtyTitle = intent.getStringExtra("titleqty");
         } else {
-            this.tq = "";
+            this.scheduleQtyTitle = "";
         }
         if (intent.hasExtra("titlenoenduser")) {
-            this.tu = intent.getStringExtra("titlenoenduser");
+            this.scheduleEndUserTitle = intent.getStringExtra("titlenoenduser");
         } else {
-            this.tu = "";
+            this.scheduleEndUserTitle = "";
         }
         // The output extra is a JSON object whose "0101" array lists products. Every entry whose
         // "kode" equals the id extra opens a schedule dialog with that entry's names, one dialog
@@ -732,14 +733,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         if (intent.hasExtra("output") && !intent.getStringExtra("output").equals("")) {
             new ArrayList();
             try {
-                this.jsonObject3 = new JSONObject(intent.getStringExtra("output"));
-                this.jsonArray1 = this.jsonObject3.getJSONArray("0101");
-                if (this.jsonArray1.length() > 0) {
-                    for (int i = 0; i < this.jsonArray1.length(); i++) {
-                        JSONObject jsonObject = this.jsonArray1.getJSONObject(i);
+                this.outputJson = new JSONObject(intent.getStringExtra("output"));
+                this.outputProducts = this.outputJson.getJSONArray("0101");
+                if (this.outputProducts.length() > 0) {
+                    for (int i = 0; i < this.outputProducts.length(); i++) {
+                        JSONObject jsonObject = this.outputProducts.getJSONObject(i);
                         new HashMap();
-                        if (this.pd.equals(jsonObject.getString("kode"))) {
-                            showTransactionDialog("", jsonObject.getString("kode"), jsonObject.getString("bnama"), jsonObject.getString("nama"), this.tj, this.nq, this.nu, this.dtm, this.tq, this.tu, "", "", "", "", "");
+                        if (this.scheduleProduct.equals(jsonObject.getString("kode"))) {
+                            showTransactionDialog("", jsonObject.getString("kode"), jsonObject.getString("bnama"), jsonObject.getString("nama"), this.scheduleDestination, this.scheduleQty, this.scheduleEndUser, this.scheduleDestDesc, this.scheduleQtyTitle, this.scheduleEndUserTitle, "", "", "", "", "");
                         }
                     }
                 }
@@ -747,7 +748,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 e2.printStackTrace();
             }
         } else if (intent.hasExtra("id") && intent.hasExtra("tujuan") && !intent.getStringExtra("id").equals("") && !intent.getStringExtra("tujuan").equals("")) {
-            showTransactionDialog("", this.pd, this.op, this.nd, this.tj, this.nq, this.nu, this.dtm, this.tq, this.tu, "", "", "", "", "");
+            showTransactionDialog("", this.scheduleProduct, this.scheduleProvider, this.scheduleProductName, this.scheduleDestination, this.scheduleQty, this.scheduleEndUser, this.scheduleDestDesc, this.scheduleQtyTitle, this.scheduleEndUserTitle, "", "", "", "", "");
         }
     }
 
@@ -808,7 +809,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     @Override
     protected void onResume() {
         super.onResume();
-        this.apiRes.setActivity(this);
+        this.globalVariables.setActivity(this);
         // A new receiver is registered on every resume. onPause and onStop unregister it and clear
         // the field.
         this.receiver = new BroadcastReceiver() {
@@ -955,7 +956,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             ArrayList arrayList = this.params;
             ApiRequests apiRequests = new ApiRequests();
             // regID may be absent, in which case null is passed on.
-            String memberKey = PreferenceManager.getDefaultSharedPreferences(JadwalTrxActivity.this.getApplicationContext()).getString("regID", null);
+            String regId = PreferenceManager.getDefaultSharedPreferences(JadwalTrxActivity.this.getApplicationContext()).getString("regID", null);
             JadwalTrxActivity.this.listValue1 = (String) arrayList.get(1);
             JadwalTrxActivity.this.listValue2 = (String) arrayList.get(2);
             JadwalTrxActivity.this.listValue3 = (String) arrayList.get(3);
@@ -988,7 +989,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     }
                 }
             }
-            return apiRequests.fetchData(idMember, memberKey, "jdwl", (String) arrayList.get(0), JadwalTrxActivity.this.listValue1, JadwalTrxActivity.this.listValue2, JadwalTrxActivity.this.listValue3, Integer.toString(i2), Integer.toString(i), str, str2);
+            return apiRequests.fetchData(idMember, regId, "jdwl", (String) arrayList.get(0), JadwalTrxActivity.this.listValue1, JadwalTrxActivity.this.listValue2, JadwalTrxActivity.this.listValue3, Integer.toString(i2), Integer.toString(i), str, str2);
         }
     }
 
@@ -1054,7 +1055,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
-                        rs.onResponse(json, listValue1, listValue2, listValue3);
+                        responseListener.onResponse(json, listValue1, listValue2, listValue3);
                     }
                 });
                 return;
@@ -1425,10 +1426,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         final HashMap itemMap = (HashMap) list.get(i);
                         switch (menuItem.getItemId()) {
                             case R.id.action_enable_trx:
-                                getId = (String) itemMap.get("iddata");
+                                scheduleId = (String) itemMap.get("iddata");
                                 // Codes sent by requestTransactionAction: "A" from enable, "N"
                                 // from stop, and "D" from delete after its confirmation.
-                                requestTransactionAction("A", getId);
+                                requestTransactionAction("A", scheduleId);
                                 return true;
                             case R.id.action_copy_jadwal: {
                                 String copied = (String) itemMap.get("pesancp");
@@ -1448,8 +1449,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                 s.setMessage(R.string.del_trx);
                                 s.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialogInterface, int which) {
-                                        getId = (String) itemMap.get("iddata");
-                                        requestTransactionAction("D", getId);
+                                        scheduleId = (String) itemMap.get("iddata");
+                                        requestTransactionAction("D", scheduleId);
                                     }
                                 });
                                 s.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
@@ -1461,8 +1462,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                                 return true;
                             }
                             case R.id.action_stop_trx:
-                                getId = (String) itemMap.get("iddata");
-                                requestTransactionAction("N", getId);
+                                scheduleId = (String) itemMap.get("iddata");
+                                requestTransactionAction("N", scheduleId);
                                 return true;
                             default:
                                 return true;
@@ -1633,24 +1634,24 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         // FetchStatusCallable encrypts and sends these fields, not the dialog's views. They must
         // be set here, before the save button can reach requestRefresh. Opening another dialog
         // overwrites them.
-        this.pd = productCode;
-        this.tj = destination;
-        this.nq = qty;
-        this.nu = endUser;
-        this.dtm = destDesc;
-        this.tq = qtyTitle;
-        this.tu = endUserTitle;
+        this.scheduleProduct = productCode;
+        this.scheduleDestination = destination;
+        this.scheduleQty = qty;
+        this.scheduleEndUser = endUser;
+        this.scheduleDestDesc = destDesc;
+        this.scheduleQtyTitle = qtyTitle;
+        this.scheduleEndUserTitle = endUserTitle;
         // An empty type starts a new schedule in single mode with no id, its defaults taken from
         // now. Otherwise the schedule's own type and id are kept, so the save request edits it.
         if (type.equals("")) {
             this.calendar = Calendar.getInstance();
-            this.tp = "B";
-            this.fr = "1";
-            this.getId = "";
+            this.saveType = "B";
+            this.scheduleKind = "1";
+            this.scheduleId = "";
         } else {
-            this.tp = "E";
-            this.fr = type;
-            this.getId = idData;
+            this.saveType = "E";
+            this.scheduleKind = type;
+            this.scheduleId = idData;
         }
         // The schedule dialog is kept in a field so the submit and save handlers can close it
         // after a successful delete or save.
@@ -1669,57 +1670,57 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         LinearLayout qtyLayout = view.findViewById(R.id.layoutqty);
         LinearLayout userLayout = view.findViewById(R.id.layoutuser);
 
-        destDescText.setText(this.dtm);
-        destinationText.setText(this.tj);
+        destDescText.setText(this.scheduleDestDesc);
+        destinationText.setText(this.scheduleDestination);
         // A quantity of "" or "0" hides the quantity row. The end-user row below is hidden only
         // for "".
-        if (!this.nq.equals("") && !this.nq.equals("0")) {
+        if (!this.scheduleQty.equals("") && !this.scheduleQty.equals("0")) {
             qtyLayout.setVisibility(View.VISIBLE);
-            qtyTitleText.setText(this.tq);
-            qtyText.setText(this.nq);
+            qtyTitleText.setText(this.scheduleQtyTitle);
+            qtyText.setText(this.scheduleQty);
         } else {
             qtyLayout.setVisibility(View.GONE);
         }
-        if (!this.nu.equals("")) {
+        if (!this.scheduleEndUser.equals("")) {
             userLayout.setVisibility(View.VISIBLE);
-            endUserTitleText.setText(this.tu);
-            endUserText.setText(this.nu);
+            endUserTitleText.setText(this.scheduleEndUserTitle);
+            endUserText.setText(this.scheduleEndUser);
         } else {
             userLayout.setVisibility(View.GONE);
         }
         providerText.setText(providerName);
-        productCodeText.setText(this.pd);
+        productCodeText.setText(this.scheduleProduct);
         productNameText.setText(productName);
-        final LinearLayout mLayout1 = view.findViewById(R.id.layoutsingle);
-        final LinearLayout mLayout2 = view.findViewById(R.id.layoutrepeat);
-        final LinearLayout mLayout3 = view.findViewById(R.id.layoutDaily);
-        final LinearLayout mLayout4 = view.findViewById(R.id.layoutWeekly);
-        final LinearLayout mLayout5 = view.findViewById(R.id.layoutMonthly);
+        final LinearLayout singleLayout = view.findViewById(R.id.layoutsingle);
+        final LinearLayout repeatLayout = view.findViewById(R.id.layoutrepeat);
+        final LinearLayout dailyLayout = view.findViewById(R.id.layoutDaily);
+        final LinearLayout weeklyLayout = view.findViewById(R.id.layoutWeekly);
+        final LinearLayout monthlyLayout = view.findViewById(R.id.layoutMonthly);
         RecyclerView dayRecycler = view.findViewById(R.id.dayRecycler);
-        // The option index picks the repeat mode. 0 sets dl "1" and shows layoutDaily, 1 sets "2"
-        // and shows layoutWeekly, 2 sets "3" and shows layoutMonthly. Only one of the three
-        // layouts is visible at a time.
+        // The option index picks the repeat mode. 0 sets repeatMode "1" and shows layoutDaily, 1
+        // sets "2" and shows layoutWeekly, 2 sets "3" and shows layoutMonthly. Only one of the
+        // three layouts is visible at a time.
         dayPicker = new DayPickerAdapter(options, (position, label, itemView) -> {
             dayPicker.setSelectedPosition(position);
             dayPicker.notifyDataSetChanged();
             switch (position) {
                 case 0:
-                    dl = "1";
-                    mLayout3.setVisibility(View.VISIBLE);
-                    mLayout4.setVisibility(View.GONE);
-                    mLayout5.setVisibility(View.GONE);
+                    repeatMode = "1";
+                    dailyLayout.setVisibility(View.VISIBLE);
+                    weeklyLayout.setVisibility(View.GONE);
+                    monthlyLayout.setVisibility(View.GONE);
                     return;
                 case 1:
-                    dl = "2";
-                    mLayout3.setVisibility(View.GONE);
-                    mLayout4.setVisibility(View.VISIBLE);
-                    mLayout5.setVisibility(View.GONE);
+                    repeatMode = "2";
+                    dailyLayout.setVisibility(View.GONE);
+                    weeklyLayout.setVisibility(View.VISIBLE);
+                    monthlyLayout.setVisibility(View.GONE);
                     return;
                 case 2:
-                    dl = "3";
-                    mLayout3.setVisibility(View.GONE);
-                    mLayout4.setVisibility(View.GONE);
-                    mLayout5.setVisibility(View.VISIBLE);
+                    repeatMode = "3";
+                    dailyLayout.setVisibility(View.GONE);
+                    weeklyLayout.setVisibility(View.GONE);
+                    monthlyLayout.setVisibility(View.VISIBLE);
                     return;
                 default:
                     return;
@@ -1728,21 +1729,21 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         // default weekday: today, with Monday as the first entry
         if (weekDay.equals("")) {
             // Calendar.DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. Monday gives index 0 and
-            // hr "1", Saturday gives 5 and "6", and Sunday gives -1, which is mapped to 6 and "7",
-            // so the value lines up with the Monday-first spinner.
+            // weekDayNumber "1", Saturday gives 5 and "6", and Sunday gives -1, which is mapped to
+            // 6 and "7", so the value lines up with the Monday-first spinner.
             int dayIndex = this.calendar.get(Calendar.DAY_OF_WEEK) - 2;
             weekDayValue = String.valueOf((dayIndex == -1 ? 6 : dayIndex) + 1);
         }
-        // hr and dt2 are filled even for a single schedule, because the save request always sends
-        // them.
-        this.hr = weekDayValue;
+        // weekDayNumber and monthDayNumber are filled even for a single schedule, because the save
+        // request always sends them.
+        this.weekDayNumber = weekDayValue;
         Spinner weekDaySpinner = view.findViewById(R.id.spinnerWeekDay);
         Spinner monthDaySpinner = view.findViewById(R.id.spinnerDayOfMonth);
-        weekDaySpinner.setAdapter(this.mixedArrayAdapter);
-        // hr must be "1" to "7" to match one of the seven weekday entries. An edited schedule's
-        // "hari" goes straight into parseInt and setSelection. Setting the selection also fires
-        // onItemSelected, which writes hr back.
-        weekDaySpinner.setSelection(Integer.parseInt(this.hr) - 1);
+        weekDaySpinner.setAdapter(this.weekDayAdapter);
+        // weekDayNumber must be "1" to "7" to match one of the seven weekday entries. An edited
+        // schedule's "hari" goes straight into parseInt and setSelection. Setting the selection
+        // also fires onItemSelected, which writes weekDayNumber back.
+        weekDaySpinner.setSelection(Integer.parseInt(this.weekDayNumber) - 1);
         weekDaySpinner.setOnItemSelectedListener(this);
         String dayOfMonthValue = dayOfMonth;
         if (dayOfMonth.equals("")) {
@@ -1752,10 +1753,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             int dayIndex = this.calendar.get(Calendar.DAY_OF_MONTH) - 1;
             dayOfMonthValue = String.valueOf((dayIndex > 27 ? 0 : dayIndex) + 1);
         }
-        this.dt2 = dayOfMonthValue;
-        monthDaySpinner.setAdapter(this.mixedArrayAding);
-        // dt2 must be "1" to "28" to match the day spinner's entries.
-        monthDaySpinner.setSelection(Integer.parseInt(this.dt2) - 1);
+        this.monthDayNumber = dayOfMonthValue;
+        monthDaySpinner.setAdapter(this.monthDayAdapter);
+        // monthDayNumber must be "1" to "28" to match the day spinner's entries.
+        monthDaySpinner.setSelection(Integer.parseInt(this.monthDayNumber) - 1);
         monthDaySpinner.setOnItemSelectedListener(this);
         LinearLayoutManager lm = new LinearLayoutManager(getApplicationContext());
         lm.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -1765,48 +1766,48 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         RadioGroup radioGroup = view.findViewById(R.id.radioGroupSRP);
         RadioButton singleButton = view.findViewById(R.id.radioButtonSked);
         RadioButton repeatButton = view.findViewById(R.id.radioButtonRepeat);
-        if (this.fr.equals("1")) {
+        if (this.scheduleKind.equals("1")) {
             singleButton.setChecked(true);
             repeatButton.setChecked(false);
-            mLayout1.setVisibility(View.VISIBLE);
-            mLayout2.setVisibility(View.GONE);
+            singleLayout.setVisibility(View.VISIBLE);
+            repeatLayout.setVisibility(View.GONE);
             // 100 lies past the three options, so no option is at the selected position while
             // single mode is on.
             dayPicker.setSelectedPosition(100);
             dayPicker.notifyDataSetChanged();
-            mLayout3.setVisibility(View.GONE);
-            mLayout4.setVisibility(View.GONE);
-            mLayout5.setVisibility(View.GONE);
+            dailyLayout.setVisibility(View.GONE);
+            weeklyLayout.setVisibility(View.GONE);
+            monthlyLayout.setVisibility(View.GONE);
         } else {
             repeatButton.setChecked(true);
             singleButton.setChecked(false);
-            mLayout1.setVisibility(View.GONE);
-            mLayout2.setVisibility(View.VISIBLE);
+            singleLayout.setVisibility(View.GONE);
+            repeatLayout.setVisibility(View.VISIBLE);
             if (frequency.equals("")) {
-                this.dl = "2";
+                this.repeatMode = "2";
                 dayPicker.setSelectedPosition(1);
-                mLayout3.setVisibility(View.GONE);
-                mLayout4.setVisibility(View.VISIBLE);
-                mLayout5.setVisibility(View.GONE);
+                dailyLayout.setVisibility(View.GONE);
+                weeklyLayout.setVisibility(View.VISIBLE);
+                monthlyLayout.setVisibility(View.GONE);
             } else {
-                this.dl = frequency;
+                this.repeatMode = frequency;
                 // A stored frequency of "1" to "3" maps back to option index 0 to 2. A non-numeric
                 // value makes parseInt throw.
                 dayPicker.setSelectedPosition(Integer.parseInt(frequency) - 1);
                 if (frequency.equals("1")) {
-                    mLayout3.setVisibility(View.VISIBLE);
-                    mLayout4.setVisibility(View.GONE);
-                    mLayout5.setVisibility(View.GONE);
+                    dailyLayout.setVisibility(View.VISIBLE);
+                    weeklyLayout.setVisibility(View.GONE);
+                    monthlyLayout.setVisibility(View.GONE);
                 }
                 if (frequency.equals("2")) {
-                    mLayout3.setVisibility(View.GONE);
-                    mLayout4.setVisibility(View.VISIBLE);
-                    mLayout5.setVisibility(View.GONE);
+                    dailyLayout.setVisibility(View.GONE);
+                    weeklyLayout.setVisibility(View.VISIBLE);
+                    monthlyLayout.setVisibility(View.GONE);
                 }
                 if (frequency.equals("3")) {
-                    mLayout3.setVisibility(View.GONE);
-                    mLayout4.setVisibility(View.GONE);
-                    mLayout5.setVisibility(View.VISIBLE);
+                    dailyLayout.setVisibility(View.GONE);
+                    weeklyLayout.setVisibility(View.GONE);
+                    monthlyLayout.setVisibility(View.VISIBLE);
                 }
             }
             dayPicker.notifyDataSetChanged();
@@ -1818,24 +1819,24 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             @Override
             public void onCheckedChanged(RadioGroup group, int i) {
                 if (i == R.id.radioButtonSked) {
-                    fr = "1";
-                    mLayout1.setVisibility(View.VISIBLE);
-                    mLayout2.setVisibility(View.GONE);
+                    scheduleKind = "1";
+                    singleLayout.setVisibility(View.VISIBLE);
+                    repeatLayout.setVisibility(View.GONE);
                     dayPicker.setSelectedPosition(100);
                     dayPicker.notifyDataSetChanged();
-                    mLayout3.setVisibility(View.GONE);
-                    mLayout4.setVisibility(View.GONE);
+                    dailyLayout.setVisibility(View.GONE);
+                    weeklyLayout.setVisibility(View.GONE);
                 } else {
-                    fr = "2";
-                    dl = "2";
-                    mLayout1.setVisibility(View.GONE);
-                    mLayout2.setVisibility(View.VISIBLE);
+                    scheduleKind = "2";
+                    repeatMode = "2";
+                    singleLayout.setVisibility(View.GONE);
+                    repeatLayout.setVisibility(View.VISIBLE);
                     dayPicker.setSelectedPosition(1);
                     dayPicker.notifyDataSetChanged();
-                    mLayout3.setVisibility(View.GONE);
-                    mLayout4.setVisibility(View.VISIBLE);
+                    dailyLayout.setVisibility(View.GONE);
+                    weeklyLayout.setVisibility(View.VISIBLE);
                 }
-                mLayout5.setVisibility(View.GONE);
+                monthlyLayout.setVisibility(View.GONE);
             }
         });
 
@@ -1846,11 +1847,11 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         final EditText timeEdit4 = view.findViewById(R.id.editTime2);
         // new schedules default to five minutes from now
         if (scheduleDate.equals("")) {
-            // The default is five minutes after the calendar's instant, which a new schedule
-            // sets when its dialog opens. cp and tj2 both come from that same instant, so the
+            // The default is five minutes after the calendar's instant, which a new schedule sets
+            // when its dialog opens. dateText and timeText both come from that same instant, so the
             // default date and time always belong together, even across midnight.
-            this.cp = this.dateFormat.format(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L));
-            this.tj2 = this.timeFormat.format(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L));
+            this.dateText = this.dateFormat.format(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L));
+            this.timeText = this.timeFormat.format(this.calendar.getTimeInMillis() + TimeUnit.MINUTES.toMillis(5L));
         } else {
             Date date;
             // An edited schedule's "tanggal" must match "yyyy-MM-dd HH:mm:ss". Otherwise the
@@ -1860,14 +1861,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             } catch (ParseException e) {
                 throw new RuntimeException(e);
             }
-            this.cp = this.dateFormat.format(date);
-            this.tj2 = this.timeFormat.format(date);
+            this.dateText = this.dateFormat.format(date);
+            this.timeText = this.timeFormat.format(date);
         }
-        dateEdit.setText(this.cp);
-        timeEdit1.setText(this.tj2);
-        timeEdit2.setText(this.tj2);
-        timeEdit3.setText(this.tj2);
-        timeEdit4.setText(this.tj2);
+        dateEdit.setText(this.dateText);
+        timeEdit1.setText(this.timeText);
+        timeEdit2.setText(this.timeText);
+        timeEdit3.setText(this.timeText);
+        timeEdit4.setText(this.timeText);
         dateListener = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
                 // The shared calendar keeps the chosen day, so the next edit dialog's picker starts
@@ -1875,8 +1876,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                cp = new SimpleDateFormat("d MMM yyyy", Locale.US).format(calendar.getTimeInMillis());
-                dateEdit.setText(cp);
+                dateText = new SimpleDateFormat("d MMM yyyy", Locale.US).format(calendar.getTimeInMillis());
+                dateEdit.setText(dateText);
             }
         };
         dateEdit.setOnClickListener(new View.OnClickListener() {
@@ -1904,11 +1905,11 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // false asks for a 12-hour picker display; the listener still receives the hour as
                 // 0 to 23.
                 new TimePickerDialog(JadwalTrxActivity.this, (picker, hour, minute) -> {
-                    // tj2 is built without zero padding, so 9:05 becomes "9:5". The split(":")
-                    // parsing in these listeners accepts both forms. All four time fields write
-                    // the same tj2, so whichever was picked last is what the save request sends.
-                    tj2 = hour + ":" + minute;
-                    timeEdit1.setText(tj2);
+                    // timeText is built without zero padding, so 9:05 becomes "9:5". The split(":")
+                    // parsing in these listeners accepts both forms. All four time fields write the
+                    // same timeText, so whichever was picked last is what the save request sends.
+                    timeText = hour + ":" + minute;
+                    timeEdit1.setText(timeText);
                 }, intValue, intValue2, false).show();
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
@@ -1919,8 +1920,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 final int intValue = Integer.parseInt(splitter[0]);
                 final int intValue2 = Integer.parseInt(splitter[1]);
                 new TimePickerDialog(JadwalTrxActivity.this, (picker, hour, minute) -> {
-                    tj2 = hour + ":" + minute;
-                    timeEdit2.setText(tj2);
+                    timeText = hour + ":" + minute;
+                    timeEdit2.setText(timeText);
                 }, intValue, intValue2, false).show();
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
@@ -1931,8 +1932,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 final int intValue = Integer.parseInt(splitter[0]);
                 final int intValue2 = Integer.parseInt(splitter[1]);
                 new TimePickerDialog(JadwalTrxActivity.this, (picker, hour, minute) -> {
-                    tj2 = hour + ":" + minute;
-                    timeEdit3.setText(tj2);
+                    timeText = hour + ":" + minute;
+                    timeEdit3.setText(timeText);
                 }, intValue, intValue2, false).show();
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
@@ -1943,8 +1944,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 final int intValue = Integer.parseInt(splitter[0]);
                 final int intValue2 = Integer.parseInt(splitter[1]);
                 new TimePickerDialog(JadwalTrxActivity.this, (picker, hour, minute) -> {
-                    tj2 = hour + ":" + minute;
-                    timeEdit4.setText(tj2);
+                    timeText = hour + ":" + minute;
+                    timeEdit4.setText(timeText);
                 }, intValue, intValue2, false).show();
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getRootView().getWindowToken(), 0);
             }
@@ -1967,7 +1968,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 s.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // a product is needed, plus date and time for a single run or mode and time for a repeat
-                        if (!fr.equals("") && (!idData.equals("") || !pd.equals("")) && (fr.equals("1") && !cp.equals("") && !tj2.equals("") || fr.equals("2") && !dl.equals("") && !tj2.equals(""))) {
+                        if (!scheduleKind.equals("") && (!idData.equals("") || !scheduleProduct.equals("")) && (scheduleKind.equals("1") && !dateText.equals("") && !timeText.equals("") || scheduleKind.equals("2") && !repeatMode.equals("") && !timeText.equals(""))) {
                             // requestRefresh sends whatever the fields hold at this moment,
                             // including the date, mode, weekday and day of month of the mode that
                             // is not selected.
@@ -2022,8 +2023,8 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     }
 
     /**
-     * Both schedule spinners share this listener. Positions start at 0 while hr and dt2 start at
-     * "1", so position 0 gives "1". The shown item is recoloured red.
+     * Both schedule spinners share this listener. Positions start at 0 while weekDayNumber and
+     * monthDayNumber start at "1", so position 0 gives "1". The shown item is recoloured red.
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
@@ -2031,10 +2032,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         int id = spinner.getId();
         if (id == R.id.spinnerWeekDay) {
             ((TextView) adapterView.getChildAt(0)).setTextColor(getResources().getColor(R.color.colorRed));
-            this.hr = String.valueOf(i + 1);
+            this.weekDayNumber = String.valueOf(i + 1);
         } else if (id == R.id.spinnerDayOfMonth) {
             ((TextView) adapterView.getChildAt(0)).setTextColor(getResources().getColor(R.color.colorRed));
-            this.dt2 = String.valueOf(i + 1);
+            this.monthDayNumber = String.valueOf(i + 1);
         }
     }
 
@@ -2100,16 +2101,16 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // An exception part-way through this block leaves every later value as it was
                 // before it, and the request is still posted.
                 encUserId = CryptoHelper.encodeBytes(crypto.encrypt(memberId, ""));
-                encPwd = CryptoHelper.encodeBytes(crypto.encrypt(memberId, asmKey));
+                encPwd = CryptoHelper.encodeBytes(crypto.encrypt(memberId, memberKey));
                 encRegId = CryptoHelper.encodeBytes(crypto.encrypt(regId, ""));
                 if (phoneNumber != null && !phoneNumber.equals("")) {
-                    phoneNumber = CryptoHelper.encodeBytes(crypto.encrypt(phoneNumber, asmKey));
+                    phoneNumber = CryptoHelper.encodeBytes(crypto.encrypt(phoneNumber, memberKey));
                 }
                 if (actionParam != null && !actionParam.equals("")) {
-                    encId = CryptoHelper.encodeBytes(crypto.encrypt(actionParam, asmKey));
+                    encId = CryptoHelper.encodeBytes(crypto.encrypt(actionParam, memberKey));
                 }
                 if (actionType != null && !actionType.equals("")) {
-                    encAction = CryptoHelper.encodeBytes(crypto.encrypt(actionType, asmKey));
+                    encAction = CryptoHelper.encodeBytes(crypto.encrypt(actionType, memberKey));
                 }
                 if (cellText != null && !cellText.equals("")) {
                     cellText = CryptoHelper.encodeBytes(crypto.encrypt(cellText, ""));
@@ -2152,7 +2153,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
 
     /**
      * Posts the schedule being added or edited ("1001j") from the fields that
-     * showTransactionDialog and its pickers set. Each non-empty value is encrypted with asmKey,
+     * showTransactionDialog and its pickers set. Each non-empty value is encrypted with memberKey,
      * and empty ones go out as "".
      */
     class FetchStatusCallable implements Callable<JSONObject> {
@@ -2208,49 +2209,49 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             String encMonthDay = "";
             try {
                 encUserId = CryptoHelper.encodeBytes(crypto.encrypt(memberId, ""));
-                encPwd = CryptoHelper.encodeBytes(crypto.encrypt(memberId, asmKey));
+                encPwd = CryptoHelper.encodeBytes(crypto.encrypt(memberId, memberKey));
                 encRegId = CryptoHelper.encodeBytes(crypto.encrypt(regId, ""));
                 if (phoneNumber != null && !phoneNumber.equals("")) {
-                    phoneNumber = CryptoHelper.encodeBytes(crypto.encrypt(phoneNumber, asmKey));
+                    phoneNumber = CryptoHelper.encodeBytes(crypto.encrypt(phoneNumber, memberKey));
                 }
-                if (getId != null && !getId.equals("")) {
-                    encScheduleId = CryptoHelper.encodeBytes(crypto.encrypt(getId, asmKey));
+                if (scheduleId != null && !scheduleId.equals("")) {
+                    encScheduleId = CryptoHelper.encodeBytes(crypto.encrypt(scheduleId, memberKey));
                 }
-                if (pd != null && !pd.equals("")) {
-                    encProductCode = CryptoHelper.encodeBytes(crypto.encrypt(pd, asmKey));
+                if (scheduleProduct != null && !scheduleProduct.equals("")) {
+                    encProductCode = CryptoHelper.encodeBytes(crypto.encrypt(scheduleProduct, memberKey));
                 }
-                if (tj != null && !tj.equals("")) {
-                    encDestination = CryptoHelper.encodeBytes(crypto.encrypt(tj, asmKey));
+                if (scheduleDestination != null && !scheduleDestination.equals("")) {
+                    encDestination = CryptoHelper.encodeBytes(crypto.encrypt(scheduleDestination, memberKey));
                 }
-                if (nu != null && !nu.equals("")) {
-                    encEndUser = CryptoHelper.encodeBytes(crypto.encrypt(nu, asmKey));
+                if (scheduleEndUser != null && !scheduleEndUser.equals("")) {
+                    encEndUser = CryptoHelper.encodeBytes(crypto.encrypt(scheduleEndUser, memberKey));
                 }
-                if (nq != null && !nq.equals("")) {
-                    encQuantity = CryptoHelper.encodeBytes(crypto.encrypt(nq, asmKey));
+                if (scheduleQty != null && !scheduleQty.equals("")) {
+                    encQuantity = CryptoHelper.encodeBytes(crypto.encrypt(scheduleQty, memberKey));
                 }
-                if (dtm != null && !dtm.equals("")) {
-                    encDescription = CryptoHelper.encodeBytes(crypto.encrypt(dtm, asmKey));
+                if (scheduleDestDesc != null && !scheduleDestDesc.equals("")) {
+                    encDescription = CryptoHelper.encodeBytes(crypto.encrypt(scheduleDestDesc, memberKey));
                 }
-                if (tu != null && !tu.equals("")) {
-                    encEndUserTitle = CryptoHelper.encodeBytes(crypto.encrypt(tu, asmKey));
+                if (scheduleEndUserTitle != null && !scheduleEndUserTitle.equals("")) {
+                    encEndUserTitle = CryptoHelper.encodeBytes(crypto.encrypt(scheduleEndUserTitle, memberKey));
                 }
-                if (tq != null && !tq.equals("")) {
-                    encQuantityTitle = CryptoHelper.encodeBytes(crypto.encrypt(tq, asmKey));
+                if (scheduleQtyTitle != null && !scheduleQtyTitle.equals("")) {
+                    encQuantityTitle = CryptoHelper.encodeBytes(crypto.encrypt(scheduleQtyTitle, memberKey));
                 }
-                if (cp != null && !cp.equals("")) {
-                    encDate = CryptoHelper.encodeBytes(crypto.encrypt(cp, asmKey));
+                if (dateText != null && !dateText.equals("")) {
+                    encDate = CryptoHelper.encodeBytes(crypto.encrypt(dateText, memberKey));
                 }
-                if (dl != null && !dl.equals("")) {
-                    encRepeatType = CryptoHelper.encodeBytes(crypto.encrypt(dl, asmKey));
+                if (repeatMode != null && !repeatMode.equals("")) {
+                    encRepeatType = CryptoHelper.encodeBytes(crypto.encrypt(repeatMode, memberKey));
                 }
-                if (tj2 != null && !tj2.equals("")) {
-                    encTime = CryptoHelper.encodeBytes(crypto.encrypt(tj2, asmKey));
+                if (timeText != null && !timeText.equals("")) {
+                    encTime = CryptoHelper.encodeBytes(crypto.encrypt(timeText, memberKey));
                 }
-                if (hr != null && !hr.equals("")) {
-                    encWeekday = CryptoHelper.encodeBytes(crypto.encrypt(hr, asmKey));
+                if (weekDayNumber != null && !weekDayNumber.equals("")) {
+                    encWeekday = CryptoHelper.encodeBytes(crypto.encrypt(weekDayNumber, memberKey));
                 }
-                if (dt2 != null && !dt2.equals("")) {
-                    encMonthDay = CryptoHelper.encodeBytes(crypto.encrypt(dt2, asmKey));
+                if (monthDayNumber != null && !monthDayNumber.equals("")) {
+                    encMonthDay = CryptoHelper.encodeBytes(crypto.encrypt(monthDayNumber, memberKey));
                 }
                 if (cellText != null && !cellText.equals("")) {
                     cellText = CryptoHelper.encodeBytes(crypto.encrypt(cellText, ""));
@@ -2273,15 +2274,16 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             params.put("1110", phoneNumber);
             // "B" for a new schedule, sent with an empty k001; "E" for an edit, sent with the
             // schedule's id.
-            params.put("j101", tp);
+            params.put("j101", saveType);
             params.put("1101", encProductCode);
             params.put("0101", encDestination);
             params.put("1010", encEndUser);
             params.put("0100", encQuantity);
             params.put("k001", encScheduleId);
-            // fr goes out unencrypted. cp, dl, tj2, hr and dt2 are all included whichever mode is
-            // chosen; only empty values are left as "".
-            params.put("3010", fr);
+            // scheduleKind goes out unencrypted. dateText, repeatMode, timeText, weekDayNumber and
+            // monthDayNumber are all included whichever mode is chosen; only empty values are left
+            // as "".
+            params.put("3010", scheduleKind);
             params.put("3110", encDate);
             params.put("3101", encRepeatType);
             params.put("3011", encTime);
