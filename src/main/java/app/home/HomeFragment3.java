@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Insets;
 import android.os.Build;
@@ -39,19 +40,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class HomeFragment3 extends Fragment implements View.OnClickListener {
-    private ArrayList arr;
-    private int hr;
-    private String lv;
+    private ArrayList menuItems;
+    private int homeIndex;
+    private String level;
     private TextView idmem, nama, saldo, poin, credit;
-    private TextView fNews;
+    private TextView flashNewsText;
     AppDatabase session;
-    HashMap md;
+    HashMap userData;
 
-    int x = 0;
-    HashMap dc=new HashMap();
     setting settings;
     private HomeViewModel mViewModel;
-    private Handler handler,h2;
+    private Handler handler,delayHandler;
 
     private boolean isRunning = false;
     private BalanceViewModel userViewModel;
@@ -68,8 +67,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         super.onPause();
         isRunning =false;
     }
-int s;
-int ps;
+int screenWidth;
+int itemSize;
     /**
      * Returns the usable window width in pixels. On API 30 and up, the left and right system-bar
      * insets are subtracted even while the bars are hidden, so the value does not jump when they
@@ -90,8 +89,8 @@ int ps;
         }
     }
     /**
-     * The value is stored under "home" and read back into hr in onCreate, so both sides must use the
-     * same key.
+     * The value is stored under "home" and read back into homeIndex in onCreate, so both sides must
+     * use the same key.
      */
     public static HomeFragment3 newInstance(int h) {
         HomeFragment3 f = new HomeFragment3();
@@ -105,56 +104,51 @@ int ps;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hr = getArguments().getInt("home");
+        homeIndex = getArguments().getInt("home");
 
-        // s is the screen width, halved when the device is short on memory, and ps is always half
-        // of s. For example, a width of 1080 gives s=1080 and ps=540, or s=540 and ps=270 on a
-        // low-memory device.
-        s=getScreenWidth(getActivity());
-        if(hasEnoughMemory()){
-            s=s;
-        }else{
-            s=s/2;
-
+        // screenWidth is the screen width, halved when the device is short on memory, and itemSize
+        // is always half of screenWidth. For example, a width of 1080 gives screenWidth=1080 and
+        // itemSize=540, or screenWidth=540 and itemSize=270 on a low-memory device.
+        screenWidth=getScreenWidth(getActivity());
+        if(!hasEnoughMemory()){
+            screenWidth=screenWidth/2;
         }
-        ps=s/2;
+        itemSize=screenWidth/2;
 
-        md = new HashMap<>();
         session = AppDatabase.getInstance(getActivity());
-        // getUserData may give null, so every read below checks md != null first.
-        md = session.getUserData();
+        // getUserData may give null, so every read below checks userData != null first.
+        userData = session.getUserData();
 
     }
 
     /**
      * Only a true status does anything. The false that setRefreshRequested(false) sends back to the
-     * observer ends here with no effect. arr must already be filled by onViewCreated.
+     * observer ends here with no effect. menuItems must already be filled by onViewCreated.
      */
     private void refreshUserInfo(Boolean status) {
         if (status) {
-            md = new HashMap<>();
             session = AppDatabase.getInstance(getActivity());
-            md = session.getUserData();
-            if (md != null&&md.get("saldo")!=null) {
-                saldo.setText(md.get("saldo").toString());
+            userData = session.getUserData();
+            if (userData != null&&userData.get("saldo")!=null) {
+                saldo.setText(userData.get("saldo").toString());
 
-                if (md.get("level")!=null) lv = md.get("level").toString();
+                if (userData.get("level")!=null) level = userData.get("level").toString();
             }
-            if (md != null&&md.get("idmem")!=null) {
-                idmem.setText(md.get("idmem").toString());
-
-            }
-            if (md != null&&md.get("nama")!=null) {
-                nama.setText(md.get("nama").toString());
-
-                if (md.get("level")!=null) lv = md.get("level").toString();
-            }
-            if (md != null&&md.get("komisi")!=null) {
-                credit.setText(md.get("komisi").toString());
+            if (userData != null&&userData.get("idmem")!=null) {
+                idmem.setText(userData.get("idmem").toString());
 
             }
-            if (md != null&&md.get("poin")!=null) {
-                poin.setText(md.get("poin").toString());
+            if (userData != null&&userData.get("nama")!=null) {
+                nama.setText(userData.get("nama").toString());
+
+                if (userData.get("level")!=null) level = userData.get("level").toString();
+            }
+            if (userData != null&&userData.get("komisi")!=null) {
+                credit.setText(userData.get("komisi").toString());
+
+            }
+            if (userData != null&&userData.get("poin")!=null) {
+                poin.setText(userData.get("poin").toString());
 
             }
             // Resets the flag so the next true is a fresh change. The false this delivers is
@@ -162,20 +156,20 @@ int ps;
             userViewModel.setRefreshRequested(false);
 
             // Hide the entries the level check flags for this member
-            for (int z = 0; z < arr.size(); z++) {
-                ServiceMenuItem hg = (ServiceMenuItem) arr.get(z);
+            for (int z = 0; z < menuItems.size(); z++) {
+                ServiceMenuItem menuItem = (ServiceMenuItem) menuItems.get(z);
                 // The level is passed framed by pipes, so "3" becomes "|3|".
-                Boolean isfind = ApiRequests.contains(hg.getCode(), "|" + lv + "|");
-                View m = hg.getView();
+                boolean hidden = ApiRequests.contains(menuItem.getCode(), "|" + level + "|");
+                View itemView = menuItem.getView();
 
                 // Each entry is set to GONE or VISIBLE every time, so entries hidden under an
                 // earlier level show again once the level allows them.
-                if (isfind) {
+                if (hidden) {
 
-                    m.setVisibility(View.GONE);
+                    itemView.setVisibility(View.GONE);
                 } else {
 
-                    m.setVisibility(View.VISIBLE);
+                    itemView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -188,18 +182,17 @@ int ps;
     }
     @Override
     public View onCreateView(
-            LayoutInflater inflat,
+            LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
 
         // Inflate the layout for this fragment
-        View main = inflat.inflate(R.layout.home_fragment1,
+        View main = inflater.inflate(R.layout.home_fragment1,
                 container, false);
 
-        md = new HashMap<>();
         session = AppDatabase.getInstance(getActivity());
-        md = session.getUserData();
+        userData = session.getUserData();
 
         return main;
     }
@@ -208,80 +201,77 @@ int ps;
     public void onResume() {
         super.onResume();
         isRunning =true;
-        md = new HashMap<>();
         session = AppDatabase.getInstance(getActivity());
-        md = session.getUserData();
+        userData = session.getUserData();
         // Each placeholder is replaced only when its value exists; a missing value leaves the tag
         // as literal text. For example, "Saldo [saldo]" with saldo "5000" becomes "Saldo 5000".
-        if (md != null&&md.get("flashnews")!=null) {
-            String news = md.get("flashnews").toString();
-            if (md != null&&md.get("idmem")!=null) {
+        if (userData != null&&userData.get("flashnews")!=null) {
+            String news = userData.get("flashnews").toString();
+            if (userData != null&&userData.get("idmem")!=null) {
 
-                news=news.replace("[idmember]",md.get("idmem").toString());
+                news=news.replace("[idmember]",userData.get("idmem").toString());
             }
-            if (md != null&&md.get("saldo")!=null) {
-                news=news.replace("[saldo]",md.get("saldo").toString());
-
-            }
-            if (md != null&&md.get("komisi")!=null) {
-                news=news.replace("[komisi]",md.get("komisi").toString());
+            if (userData != null&&userData.get("saldo")!=null) {
+                news=news.replace("[saldo]",userData.get("saldo").toString());
 
             }
-            if (md != null&&md.get("poin")!=null) {
-
-                news=news.replace("[poin]",md.get("poin").toString());
-            }
-            if (md != null&&md.get("nama")!=null) {
-                news=news.replace("[nama]",md.get("nama").toString());
+            if (userData != null&&userData.get("komisi")!=null) {
+                news=news.replace("[komisi]",userData.get("komisi").toString());
 
             }
+            if (userData != null&&userData.get("poin")!=null) {
+
+                news=news.replace("[poin]",userData.get("poin").toString());
+            }
+            if (userData != null&&userData.get("nama")!=null) {
+                news=news.replace("[nama]",userData.get("nama").toString());
+
+            }
 
 
-            String yourText = news;
-
-            fNews.setText(yourText);
+            flashNewsText.setText(news);
             // A TextView ellipsized as a marquee scrolls only while it is selected or focused.
-            fNews.setSelected(true);
-            if (md != null&&md.get("level")!=null) {
-                lv = md.get("level").toString();
+            flashNewsText.setSelected(true);
+            if (userData != null&&userData.get("level")!=null) {
+                level = userData.get("level").toString();
 
             }
         }
-        if (md != null&&md.get("idmem")!=null) {
-            idmem.setText(md.get("idmem").toString());
+        if (userData != null&&userData.get("idmem")!=null) {
+            idmem.setText(userData.get("idmem").toString());
 
         }
-        if (md != null&&md.get("nama")!=null) {
-            nama.setText(md.get("nama").toString());
+        if (userData != null&&userData.get("nama")!=null) {
+            nama.setText(userData.get("nama").toString());
 
         }
-        if (md != null&&md.get("saldo")!=null) {
-            saldo.setText(md.get("saldo").toString());
+        if (userData != null&&userData.get("saldo")!=null) {
+            saldo.setText(userData.get("saldo").toString());
 
         }
-        if (md != null&&md.get("komisi")!=null) {
-            credit.setText(md.get("komisi").toString());
+        if (userData != null&&userData.get("komisi")!=null) {
+            credit.setText(userData.get("komisi").toString());
 
         }
-        if (md != null&&md.get("poin")!=null) {
-            poin.setText(md.get("poin").toString());
+        if (userData != null&&userData.get("poin")!=null) {
+            poin.setText(userData.get("poin").toString());
 
         }
-        // Visibility is recomputed on every onResume so level changes made while the fragment was away
-        // take effect.
-        if (md != null&&md.get("level")!=null) {
-            lv = md.get("level").toString();
-            for(int z=0;z<arr.size();z++){
-                ServiceMenuItem hg= (ServiceMenuItem) arr.get(z);
-                Boolean isfind=ApiRequests.contains(hg.getCode(),"|"+lv+"|");
-                final View m=hg.getView();
+        // Visibility is recomputed on every onResume so level changes made while the fragment was
+        // away take effect.
+        if (userData != null&&userData.get("level")!=null) {
+            level = userData.get("level").toString();
+            for(int z=0;z<menuItems.size();z++){
+                ServiceMenuItem menuItem= (ServiceMenuItem) menuItems.get(z);
+                boolean hidden=ApiRequests.contains(menuItem.getCode(),"|"+level+"|");
+                final View itemView=menuItem.getView();
 
-                if(isfind){
+                if(hidden){
 
-                    m.setVisibility(View.GONE);
+                    itemView.setVisibility(View.GONE);
                 }else{
 
-                    m.setVisibility(View.VISIBLE);
+                    itemView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -303,38 +293,37 @@ int ps;
         mViewModel =
                 new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
      handler =new Handler(Looper.getMainLooper());
-       // The router receives the map md points to right now; the reassignment of md just below
-       // does not change what the router holds.
-       ProductRouter router = new ProductRouter(getActivity(), md);
+       // The router receives the map userData points to right now; the reassignment of userData
+       // just below does not change what the router holds.
+       ProductRouter router = new ProductRouter(getActivity(), userData);
         // A fresh list per view creation, so entries pointing at views of an earlier layout are
         // dropped. The level loops iterate it in the order entries are added below.
-        arr= new ArrayList();
-        md= new HashMap<>();
+        menuItems= new ArrayList();
         session=AppDatabase.getInstance(getActivity());
-        md=session.getUserData();
+        userData=session.getUserData();
         idmem=main.findViewById(R.id.saldoz);
         nama=main.findViewById(R.id.namamem);
 
-        if (md != null&&md.get("idmem")!=null) {
-            idmem.setText(md.get("idmem").toString());
+        if (userData != null&&userData.get("idmem")!=null) {
+            idmem.setText(userData.get("idmem").toString());
 
         }
-        if (md != null&&md.get("nama")!=null) {
-            nama.setText(md.get("nama").toString());
+        if (userData != null&&userData.get("nama")!=null) {
+            nama.setText(userData.get("nama").toString());
 
-            if (md.get("level")!=null) lv = md.get("level").toString();
+            if (userData.get("level")!=null) level = userData.get("level").toString();
         }
         saldo=main.findViewById(R.id.nsaldo);
-        if (md != null&&md.get("saldo")!=null) {
-            saldo.setText(md.get("saldo").toString());
+        if (userData != null&&userData.get("saldo")!=null) {
+            saldo.setText(userData.get("saldo").toString());
 
-            if (md.get("level")!=null) lv = md.get("level").toString();
+            if (userData.get("level")!=null) level = userData.get("level").toString();
         }
         credit=main.findViewById(R.id.ncredit);
-        if (md != null&&md.get("komisi")!=null) {
-            credit.setText(md.get("komisi").toString());
+        if (userData != null&&userData.get("komisi")!=null) {
+            credit.setText(userData.get("komisi").toString());
 
-            if (md.get("level")!=null) lv = md.get("level").toString();
+            if (userData.get("level")!=null) level = userData.get("level").toString();
         }
         userViewModel =
                 new ViewModelProvider(requireActivity()).get(BalanceViewModel.class);
@@ -345,16 +334,17 @@ int ps;
             public void onChanged(Boolean value) {
                 refreshUserInfo(value);
             }
-        });final LinearLayout  comb=main.findViewById(R.id.combination_kom);;
-        comb.setOnClickListener(new View.OnClickListener() {
+        });
+        final LinearLayout  commissionBox=main.findViewById(R.id.combination_kom);
+        commissionBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent n=new Intent(getActivity(),TukarKomisiActivity.class);
                 startActivity(n);
 
             }
         });
-        final LinearLayout  comb1=main.findViewById(R.id.combination_dep);;
-        comb1.setOnClickListener(new View.OnClickListener() {
+        final LinearLayout  depositBox=main.findViewById(R.id.combination_dep);
+        depositBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent n=new Intent(getActivity(),TiketDepositActivity.class);
                 startActivity(n);
@@ -362,11 +352,11 @@ int ps;
             }
         });
         poin=main.findViewById(R.id.npoin);
-        if (md != null&&md.get("poin")!=null) {
-            poin.setText(md.get("poin").toString());
+        if (userData != null&&userData.get("poin")!=null) {
+            poin.setText(userData.get("poin").toString());
         }
-        final LinearLayout  tp=main.findViewById(R.id.tukar_poin);;
-        tp.setOnClickListener(new View.OnClickListener() {
+        final LinearLayout  pointsBox=main.findViewById(R.id.tukar_poin);
+        pointsBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent n=new Intent(getActivity(),TukarPoinActivity.class);
                 startActivity(n);
@@ -387,7 +377,7 @@ int ps;
         );
         // Each entry uses the same code its click handler opens, so the level check hides or shows
         // a menu item by that code.
-        arr.add(new ServiceMenuItem("62610","",l1));
+        menuItems.add(new ServiceMenuItem("62610","",l1));
         ImageView e11=main.findViewById(R.id.exlpaying);
         Glide.with(getActivity()).load(R.drawable.e11)
                 .override(144, 144).into(e11);final LinearLayout le11=main.findViewById(R.id.exl_paying_exl);
@@ -398,12 +388,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62625","",le11));
+        menuItems.add(new ServiceMenuItem("62625","",le11));
         ImageView p1=main.findViewById(R.id.kp1);
         Glide.with(getActivity()).load(R.drawable.p12)
                 .override(144, 144).into(p1);
         final LinearLayout  k1=main.findViewById(R.id.pln_exl);
-        ;
         k1.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -411,11 +400,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62612","",k1));
+        menuItems.add(new ServiceMenuItem("62612","",k1));
         ImageView p2=main.findViewById(R.id.kp2);
         Glide.with(getActivity()).load(R.drawable.p13)
                 .override(144, 144).into(p2);
-        final LinearLayout pdam=main.findViewById(R.id.pdam_exl);;
+        final LinearLayout pdam=main.findViewById(R.id.pdam_exl);
         pdam.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -423,11 +412,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62613","",pdam));
+        menuItems.add(new ServiceMenuItem("62613","",pdam));
         ImageView p3=main.findViewById(R.id.kp3);
         Glide.with(getActivity()).load(R.drawable.gt)
                 .override(144, 144).into(p3);
-        final LinearLayout gas=main.findViewById(R.id.gas_jargas_exl);;
+        final LinearLayout gas=main.findViewById(R.id.gas_jargas_exl);
         gas.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -435,11 +424,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62614","",gas));
+        menuItems.add(new ServiceMenuItem("62614","",gas));
         ImageView p4=main.findViewById(R.id.kp4);
         Glide.with(getActivity()).load(R.drawable.p21)
                 .override(144, 144).into(p4);
-        LinearLayout ad =main.findViewById(R.id.addons_exl);;
+        LinearLayout ad =main.findViewById(R.id.addons_exl);
         ad.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -447,11 +436,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62615","",ad));
+        menuItems.add(new ServiceMenuItem("62615","",ad));
         ImageView p5=main.findViewById(R.id.kp5);
         Glide.with(getActivity()).load(R.drawable.pp1)
                 .override(144, 144).into(p5);
-        LinearLayout campusp5 =main.findViewById(R.id.campus_exl);;
+        LinearLayout campusp5 =main.findViewById(R.id.campus_exl);
         campusp5.setOnClickListener(
 
                 new View.OnClickListener()  {
@@ -460,11 +449,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62616","",campusp5));
+        menuItems.add(new ServiceMenuItem("62616","",campusp5));
         ImageView p6=main.findViewById(R.id.kp6);
         Glide.with(getActivity()).load(R.drawable.p25)
                 .override(144, 144).into(p6);
-        LinearLayout nux  =main.findViewById(R.id.nux_exl);;
+        LinearLayout nux  =main.findViewById(R.id.nux_exl);
         nux.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -472,11 +461,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62617","",nux));
+        menuItems.add(new ServiceMenuItem("62617","",nux));
         ImageView p7=main.findViewById(R.id.kp7);
         Glide.with(getActivity()).load(R.drawable.p23)
                 .override(144, 144).into(p7);
-        final LinearLayout ilni=main.findViewById(R.id.ilni_exl);;
+        final LinearLayout ilni=main.findViewById(R.id.ilni_exl);
         ilni.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -484,11 +473,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62618","",ilni));
+        menuItems.add(new ServiceMenuItem("62618","",ilni));
         ImageView p8=main.findViewById(R.id.kp8);
         Glide.with(getActivity()).load(R.drawable.ep)
                 .override(144, 144).into(p8);
-        final LinearLayout eps=main.findViewById(R.id.eps_exl);;
+        final LinearLayout eps=main.findViewById(R.id.eps_exl);
         eps.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -496,11 +485,11 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62619","",eps));
+        menuItems.add(new ServiceMenuItem("62619","",eps));
         ImageView p9=main.findViewById(R.id.kp9);
         Glide.with(getActivity()).load(R.drawable.dq1)
                 .override(144, 144).into(p9);
-        final LinearLayout dpoint=main.findViewById(R.id.dp_exl);;
+        final LinearLayout dpoint=main.findViewById(R.id.dp_exl);
         dpoint.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
@@ -508,57 +497,52 @@ int ps;
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62620","",dpoint));
+        menuItems.add(new ServiceMenuItem("62620","",dpoint));
         ImageView p10=main.findViewById(R.id.kp10);
         Glide.with(getActivity()).load(R.drawable.p20)
                 .override(144, 144).into(p10);
-        // This local shadows the credit field. The field still holds the R.id.ncredit view
-        // assigned above, which refreshUserInfo and onResume write to.
-        final LinearLayout credit=main.findViewById(R.id.credit_exl);;
-        credit.setOnClickListener(
+        final LinearLayout creditBox=main.findViewById(R.id.credit_exl);
+        creditBox.setOnClickListener(
                 new View.OnClickListener()  {
                     public void onClick(View v) {
                         router.openProductByCode("62621");
                     }
                 }
         );
-        arr.add(new ServiceMenuItem("62621","",credit));
+        menuItems.add(new ServiceMenuItem("62621","",creditBox));
 
-        // fNews has to be found before the news block below, which writes to it.
-        fNews=main.findViewById(R.id.flash_news);
-        md= new HashMap<>();
+        // flashNewsText has to be found before the news block below, which writes to it.
+        flashNewsText=main.findViewById(R.id.flash_news);
         session=AppDatabase.getInstance(getActivity());
-        md=session.getUserData();
-        if (md != null&&md.get("flashnews")!=null) {
-          String news = md.get("flashnews").toString();
-            if (md != null&&md.get("idmem")!=null) {
+        userData=session.getUserData();
+        if (userData != null&&userData.get("flashnews")!=null) {
+          String news = userData.get("flashnews").toString();
+            if (userData != null&&userData.get("idmem")!=null) {
 
-news=news.replace("[idmember]",md.get("idmem").toString());
+news=news.replace("[idmember]",userData.get("idmem").toString());
             }
-            if (md != null&&md.get("saldo")!=null) {
-               news=news.replace("[saldo]",md.get("saldo").toString());
-
-            }
-            if (md != null&&md.get("komisi")!=null) {
-                news=news.replace("[komisi]",md.get("komisi").toString());
+            if (userData != null&&userData.get("saldo")!=null) {
+               news=news.replace("[saldo]",userData.get("saldo").toString());
 
             }
-            if (md != null&&md.get("poin")!=null) {
-
-                news=news.replace("[poin]",md.get("poin").toString());
-            }
-            if (md != null&&md.get("nama")!=null) {
-                news=news.replace("[nama]",md.get("nama").toString());
+            if (userData != null&&userData.get("komisi")!=null) {
+                news=news.replace("[komisi]",userData.get("komisi").toString());
 
             }
+            if (userData != null&&userData.get("poin")!=null) {
+
+                news=news.replace("[poin]",userData.get("poin").toString());
+            }
+            if (userData != null&&userData.get("nama")!=null) {
+                news=news.replace("[nama]",userData.get("nama").toString());
+
+            }
 
 
-            String yourText = news;
-
-            fNews.setText(yourText);
-            fNews.setSelected(true);
-            if (md != null&&md.get("level")!=null) {
-                lv = md.get("level").toString();
+            flashNewsText.setText(news);
+            flashNewsText.setSelected(true);
+            if (userData != null&&userData.get("level")!=null) {
+                level = userData.get("level").toString();
 
             }
         }
@@ -566,39 +550,40 @@ news=news.replace("[idmember]",md.get("idmem").toString());
         // when an observer attaches again, sees "" and does not open the product twice.
         mViewModel.getProductCode().observe(getViewLifecycleOwner(),new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                if(s != null && !s.equals("")) {
+            public void onChanged(String code) {
+                if(code != null && !code.equals("")) {
 
                     mViewModel.setProductCode("");
-                    router.openProductByCode(s);
+                    router.openProductByCode(code);
                 }
             }
         });
 
-        // A false value holds isRunning off and schedules setDelayElapsed(true) after 3000 ms. The null
-        // check on h2 keeps repeated false values from stacking timers. A true value cancels any
-        // pending timer and drops h2, so the next false starts a new 3-second wait.
+        // A false value holds isRunning off and schedules setDelayElapsed(true) after 3000 ms. The
+        // null check on delayHandler keeps repeated false values from stacking timers. A true value
+        // cancels any pending timer and drops delayHandler, so the next false starts a new 3-second
+        // wait.
         mViewModel.getDelayElapsed().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean s) {
-               if(s){
+            public void onChanged(Boolean elapsed) {
+               if(elapsed){
                    isRunning=true;
-                   if(h2!=null) {
-                       h2.removeCallbacksAndMessages(null);
-                       h2=null;
+                   if(delayHandler!=null) {
+                       delayHandler.removeCallbacksAndMessages(null);
+                       delayHandler=null;
                    }
                }else {
                    isRunning = false;
-                   if(h2==null) {
+                   if(delayHandler==null) {
                        // Set the flag back to ready after three seconds
-                       h2=new Handler(Looper.getMainLooper());
+                       delayHandler=new Handler(Looper.getMainLooper());
                        Runnable statusChecker = new Runnable() {
                            @Override
                            public void run() {
                        mViewModel.setDelayElapsed(true);
                            }
                        };
-                       h2.postDelayed(statusChecker, 3000);
+                       delayHandler.postDelayed(statusChecker, 3000);
                    }
                }
             }
@@ -610,9 +595,7 @@ news=news.replace("[idmember]",md.get("idmem").toString());
  * below 128.
  */
 boolean hasEnoughMemory() {
-    ActivityManager manager = (ActivityManager) getActivity().getSystemService(getActivity().ACTIVITY_SERVICE);
-    Boolean blow = manager.isLowRamDevice();
-    int amount = manager.getMemoryClass();
-    return ! (blow || amount < 128);
+    ActivityManager manager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
+    return ! (manager.isLowRamDevice() || manager.getMemoryClass() < 128);
 }
 }
