@@ -96,7 +96,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     private void updateProfile(Boolean run) {
         if(run) {
-            profile = new HashMap();
             dataSource = AppDatabase.getInstance(getActivity());
             profile = dataSource.getUserData();
             if (profile != null && profile.get("saldo") != null) {
@@ -146,7 +145,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(
                 R.layout.fragment_home, container, false
         );
-        profile = new HashMap();
         dataSource = AppDatabase.getInstance(getActivity());
         profile = dataSource.getUserData();
         return view;
@@ -171,7 +169,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         super.onResume();
         isVisible = true;
         // Read Flash News
-        profile = new HashMap();
         dataSource = AppDatabase.getInstance(getActivity());
         profile = dataSource.getUserData();
         // Each placeholder is replaced only when its field is non-null; otherwise the literal tag
@@ -328,7 +325,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         }
 
         itemWidth = screenWidth / 2;
-        profile = new HashMap();
         dataSource = AppDatabase.getInstance(getActivity());
         profile = dataSource.getUserData();
     }
@@ -345,7 +341,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         // Rebuilt on each view creation; updateProfile and onResume iterate it.
         menuItems = new ArrayList();
-        profile = new HashMap();
         dataSource = AppDatabase.getInstance(getActivity());
         profile = dataSource.getUserData();
 
@@ -450,7 +445,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         //flash news
         flashNewsView = dv.findViewById(R.id.teksFlash);
-        profile = new HashMap();
         dataSource = AppDatabase.getInstance(getActivity());
         profile = dataSource.getUserData();
         if(profile != null && profile.get("flashnews") != null) {
@@ -496,9 +490,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         boolean lowMemory;
 
         ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
-        lowMemory = Boolean.valueOf(activityManager.isLowRamDevice());
+        lowMemory = activityManager.isLowRamDevice();
 
-        return !lowMemory && (activityManager.getMemoryClass() >= 64 * 2);
+        return !lowMemory && (activityManager.getMemoryClass() >= 128);
     }
 
     @Override

@@ -174,7 +174,6 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
    */
   private void refreshUserInfo(Boolean force) {
     if (force) {
-      userData = new HashMap();
       session = com.quasarix.otoreport.library.AppDatabase.getInstance(getActivity());
       userData = session.getUserData();
       if ((userData != null) && (userData.get("saldo") != null)) {
@@ -361,7 +360,6 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(2131493053, container, false);
-    userData = new HashMap();
     session = com.quasarix.otoreport.library.AppDatabase.getInstance(getActivity());
     userData = session.getUserData();
     return rootView;
@@ -391,7 +389,6 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     resumed = true;
     // The placeholder filling and text setting below repeat onViewCreated, so the text stays
     // current after a resume.
-    userData = new HashMap();
     session = com.quasarix.otoreport.library.AppDatabase.getInstance(getActivity());
     userData = session.getUserData();
     if ((userData != null) && (userData.get("flashnews") != null)) {
@@ -481,7 +478,6 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     // alongside the new ones.
     menuItems = new ArrayList();
 
-    userData = new HashMap();
     session = com.quasarix.otoreport.library.AppDatabase.getInstance(getActivity());
     userData = session.getUserData();
     idMemText = ((TextView) view.findViewById(2131296848));
@@ -511,16 +507,16 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     komisiBox.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Intent intent = new Intent(HomeFragment2.this.getActivity(), TukarKomisiActivity.class);
-        HomeFragment2.this.startActivity(intent);
+        Intent intent = new Intent(getActivity(), TukarKomisiActivity.class);
+        startActivity(intent);
       }
     });
     LinearLayout ticketPanel = (LinearLayout)view.findViewById(2131297094);
     ticketPanel.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Intent intent = new Intent(HomeFragment2.this.getActivity(), TiketDepositActivity.class);
-        HomeFragment2.this.startActivity(intent);
+        Intent intent = new Intent(getActivity(), TiketDepositActivity.class);
+        startActivity(intent);
       }
     });
     poinText = ((TextView) view.findViewById(2131296854));
@@ -531,8 +527,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     pointBox.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Intent intent = new Intent(HomeFragment2.this.getActivity(), TukarPoinActivity.class);
-        HomeFragment2.this.startActivity(intent);
+        Intent intent = new Intent(getActivity(), TukarPoinActivity.class);
+        startActivity(intent);
       }
     });
   // Each product block follows the same pattern. It loads the icon decoded at 144x144 pixels,
@@ -796,7 +792,6 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     // The user data is read once more just before the flash news is filled. The text then uses the
     // latest stored values rather than the map read at the top of this method.
     flashNewsText = (TextView)view.findViewById(2131296638);
-    userData = new HashMap();
     session = com.quasarix.otoreport.library.AppDatabase.getInstance(getActivity());
     userData = session.getUserData();
     if ((userData != null) && (userData.get("flashnews") != null)) {
@@ -854,7 +849,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
    * Returns the usable width in pixels for the current window.
    */
   public static int getScreenWidth(Activity activity) {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         final WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
         // Insets are taken whether or not the bars are showing, so the width stays the same when
         // system bars hide. For example, with bounds 2400 wide and a 126 px bar on the right, the
@@ -917,7 +912,6 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     // Each item gets half of the width in use. For example, 1080 px gives 540 px on a high-memory
     // device and 270 px otherwise.
     itemSize = screenWidth / 2;
-    userData = new HashMap();
     session = com.quasarix.otoreport.library.AppDatabase.getInstance(getActivity());
     userData = session.getUserData();
   }

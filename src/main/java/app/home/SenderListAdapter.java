@@ -54,7 +54,7 @@ public class SenderListAdapter extends BaseAdapter {
         View item = vi.findViewById(R.id.item); // item
         
         // Each row is a HashMap with String values under pengirim and tipe_pengirim.
-        HashMap song = (HashMap) items.get(position);
+        HashMap row = (HashMap) items.get(position);
 
         // Padding is read before setBackgroundResource and reapplied after, because setting a
         // drawable background can replace the view's padding.
@@ -65,13 +65,13 @@ public class SenderListAdapter extends BaseAdapter {
 
         // S maps to SMS and Y to YM; G splits by sender address into GTalk/Hangout, Facebook or
         // Jabber; any other code shows a dash.
-        String channel = ((String)song.get("tipe_pengirim")).equals("S") ? "SMS":
-        					((String)song.get("tipe_pengirim")).equals("Y") ? "YM":
-        						((String)song.get("tipe_pengirim")).equals("G") ? ((String)song.get("pengirim")).contains("@gmail.com") ? "GTalk/Hangout" : ((String)song.get("pengirim")).contains("facebook.com") ? "Facebook" : "Jabber":
+        String channel = ((String)row.get("tipe_pengirim")).equals("S") ? "SMS":
+        					((String)row.get("tipe_pengirim")).equals("Y") ? "YM":
+        						((String)row.get("tipe_pengirim")).equals("G") ? ((String)row.get("pengirim")).contains("@gmail.com") ? "GTalk/Hangout" : ((String)row.get("pengirim")).contains("facebook.com") ? "Facebook" : "Jabber":
         							"-";
         item.setBackgroundResource( isOddPosition(position) ? R.drawable.abu : R.drawable.white);
         item.setPadding(selectedPaddingLeft, selectedPaddingTop, selectedPaddingRight, selectedPaddingBottom);
-        sender.setText((CharSequence)song.get("pengirim"));
+        sender.setText((CharSequence)row.get("pengirim"));
         type.setText(channel);
         return vi;
     }
