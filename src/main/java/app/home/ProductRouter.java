@@ -1160,7 +1160,7 @@ public class ProductRouter {
         View dialogView = inflater.inflate(R.layout.dialog_setpassword, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(dialogView);
-        final EditText editPassword = (EditText) dialogView.findViewById(R.id.setpassword);
+        final EditText editPassword = dialogView.findViewById(R.id.setpassword);
         // OK is registered as the negative button and Cancel as the positive one. The platform
         // places buttons by slot, not by label, so a listener moved to another slot must take its
         // label with it.

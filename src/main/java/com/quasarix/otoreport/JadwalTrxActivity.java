@@ -731,14 +731,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         // "kode" equals the id extra opens a schedule dialog with that entry's names, one dialog
         // per match.
         if (intent.hasExtra("output") && !intent.getStringExtra("output").equals("")) {
-            new ArrayList();
             try {
                 this.outputJson = new JSONObject(intent.getStringExtra("output"));
                 this.outputProducts = this.outputJson.getJSONArray("0101");
                 if (this.outputProducts.length() > 0) {
                     for (int i = 0; i < this.outputProducts.length(); i++) {
                         JSONObject jsonObject = this.outputProducts.getJSONObject(i);
-                        new HashMap();
                         if (this.scheduleProduct.equals(jsonObject.getString("kode"))) {
                             showTransactionDialog("", jsonObject.getString("kode"), jsonObject.getString("bnama"), jsonObject.getString("nama"), this.scheduleDestination, this.scheduleQty, this.scheduleEndUser, this.scheduleDestDesc, this.scheduleQtyTitle, this.scheduleEndUserTitle, "", "", "", "", "");
                         }
@@ -1288,7 +1286,6 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
      */
     @Override
     public void onResponse(JSONObject jSONObject, final String str, final String str2, final String str3) {
-        new CryptoHelper();
         int count = 0;
         try {
             // If "0101" is not valid JSON, or the "1001" count is 0 or less, the list is replaced
@@ -2064,7 +2061,6 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             String memberId = userData.get("idmem").toString();
             String phoneNumber = userData.get("pengirim").toString();
             String regId = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("regID", null);
-            new ApiRequests();
             int cellId = 0;
             int lacId = 0;
             String mcc = "";
@@ -2165,7 +2161,6 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
             String memberId = userData.get("idmem").toString();
             String phoneNumber = userData.get("pengirim").toString();
             String regId = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("regID", null);
-            new ApiRequests();
             int cellId = 0;
             int lacId = 0;
             String mcc = "";
