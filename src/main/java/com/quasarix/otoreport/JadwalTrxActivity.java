@@ -942,29 +942,27 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     class TransactionListCallable implements Callable<JSONObject> {
         private ArrayList params;
 
-        public TransactionListCallable(ArrayList arrayList) {
-            this.params = arrayList;
+        public TransactionListCallable(ArrayList params) {
+            this.params = params;
         }
 
         @Override
         public JSONObject call() {
-            JadwalTrxActivity activity = JadwalTrxActivity.this;
-            activity.database = AppDatabase.getInstance(activity.getApplicationContext());
-            String idMember = JadwalTrxActivity.this.database.getUserData().get("idmem").toString();
-            ArrayList arrayList = this.params;
+            database = AppDatabase.getInstance(getApplicationContext());
+            String idMember = database.getUserData().get("idmem").toString();
             ApiRequests apiRequests = new ApiRequests();
             // regID may be absent, in which case null is passed on.
-            String regId = PreferenceManager.getDefaultSharedPreferences(JadwalTrxActivity.this.getApplicationContext()).getString("regID", null);
-            JadwalTrxActivity.this.listValue1 = (String) arrayList.get(1);
-            JadwalTrxActivity.this.listValue2 = (String) arrayList.get(2);
-            JadwalTrxActivity.this.listValue3 = (String) arrayList.get(3);
-            String str = "";
-            String str2 = str;
-            int i = 0;
-            int i2 = 0;
+            String regId = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("regID", null);
+            listValue1 = (String) params.get(1);
+            listValue2 = (String) params.get(2);
+            listValue3 = (String) params.get(3);
+            String mcc = "";
+            String mnc = "";
+            int lac = 0;
+            int cellId = 0;
             // GSM cell id, LAC, MCC and MNC when the permissions allow it
-            if (ContextCompat.checkSelfPermission(JadwalTrxActivity.this.getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(JadwalTrxActivity.this.getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                TelephonyManager telephonyManager = (TelephonyManager) JadwalTrxActivity.this.getSystemService(Context.TELEPHONY_SERVICE);
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 // Any phone type other than GSM, or missing permissions, sends cell id 0, LAC 0
                 // and empty MCC and MNC.
                 if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
@@ -972,22 +970,22 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     if (networkOperator != null && !networkOperator.equals("")) {
                         GsmCellLocation gsmCellLocation = (GsmCellLocation) telephonyManager.getCellLocation();
                         if (gsmCellLocation != null) {
-                            i2 = gsmCellLocation.getCid();
+                            cellId = gsmCellLocation.getCid();
                             // The LAC is masked to its low 16 bits, so a -1 "unknown" value is
                             // sent as 65535.
-                            i = gsmCellLocation.getLac() & 65535;
+                            lac = gsmCellLocation.getLac() & 65535;
                             if (networkOperator.length() >= 3) {
                                 // The operator string is the MCC followed by the MNC, so "12345"
                                 // splits into "123" and "45". With fewer than three characters,
                                 // both stay empty.
-                                str = networkOperator.substring(0, 3);
-                                str2 = networkOperator.substring(3);
+                                mcc = networkOperator.substring(0, 3);
+                                mnc = networkOperator.substring(3);
                             }
                         }
                     }
                 }
             }
-            return apiRequests.fetchData(idMember, regId, "jdwl", (String) arrayList.get(0), JadwalTrxActivity.this.listValue1, JadwalTrxActivity.this.listValue2, JadwalTrxActivity.this.listValue3, Integer.toString(i2), Integer.toString(i), str, str2);
+            return apiRequests.fetchData(idMember, regId, "jdwl", (String) params.get(0), listValue1, listValue2, listValue3, Integer.toString(cellId), Integer.toString(lac), mcc, mnc);
         }
     }
 
