@@ -818,12 +818,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // created.
                 if (intent.getAction().equals(getPackageName() + ".updsts") && intent.getStringExtra("act").equals("alert") && intent.getStringExtra("judul") != null && intent.getStringExtra("pesan") != null && alertsEnabled) {
                     ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(0);
-                    String stringExtra = intent.getStringExtra("pesan");
+                    String message = intent.getStringExtra("pesan");
                     // A receipt button is offered only for a numeric, non-zero transaction id with
                     // a message that contains "sukses", "berhasil" or "success" in any case. The
                     // id goes to StrukTransaksi as "kodedata".
-                    if (intent.getStringExtra("idtrx") != null && StringUtils.isNumeric(intent.getStringExtra("idtrx")) && !intent.getStringExtra("idtrx").equals("0") && (stringExtra.toLowerCase().contains("sukses") || stringExtra.toLowerCase().contains("berhasil") || stringExtra.toLowerCase().contains("success"))) {
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(intent.getStringExtra("judul")).setMessage(stringExtra).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    if (intent.getStringExtra("idtrx") != null && StringUtils.isNumeric(intent.getStringExtra("idtrx")) && !intent.getStringExtra("idtrx").equals("0") && (message.toLowerCase().contains("sukses") || message.toLowerCase().contains("berhasil") || message.toLowerCase().contains("success"))) {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(intent.getStringExtra("judul")).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                             }
@@ -840,20 +840,20 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     // Without a "gbc" image value the alert is a plain dialog. The custom layout
                     // below is used only when one is present.
                     if (intent.getStringExtra("gbc") == null || intent.getStringExtra("gbc").equals("")) {
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(intent.getStringExtra("judul")).setMessage(stringExtra).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(intent.getStringExtra("judul")).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                             }
                         }).show();
                         return;
                     }
-                    String stringExtra2 = intent.getStringExtra("gbc") != null ? intent.getStringExtra("gbc") : "";
-                    final String stringExtra3 = intent.getStringExtra("lbc") != null ? intent.getStringExtra("lbc") : "";
-                    String stringExtra4 = intent.getStringExtra("tb1") != null ? intent.getStringExtra("tb1") : "";
-                    String stringExtra5 = intent.getStringExtra("tb2") != null ? intent.getStringExtra("tb2") : "";
+                    String imageUrl = intent.getStringExtra("gbc") != null ? intent.getStringExtra("gbc") : "";
+                    final String linkUrl = intent.getStringExtra("lbc") != null ? intent.getStringExtra("lbc") : "";
+                    String okLabel = intent.getStringExtra("tb1") != null ? intent.getStringExtra("tb1") : "";
+                    String cancelLabel = intent.getStringExtra("tb2") != null ? intent.getStringExtra("tb2") : "";
                     // trgbc defaults to "2", so when it is missing, the link opens outside the
                     // app.
-                    final String stringExtra6 = intent.getStringExtra("trgbc") != null ? intent.getStringExtra("trgbc") : "2";
+                    final String linkTarget = intent.getStringExtra("trgbc") != null ? intent.getStringExtra("trgbc") : "2";
                     final Dialog dialog = new Dialog(JadwalTrxActivity.this);
                     // No title and a transparent background, so only the custom layout shows.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -863,26 +863,26 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     // is the only button that does; the image and the OK button open the link but
                     // leave the dialog open.
                     dialog.setCancelable(false);
-                    Button button = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                    Button button2 = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                    Button okButton = dialog.findViewById(R.id.dialogButtonOK);
+                    Button cancelButton = dialog.findViewById(R.id.dialogButtonCancel);
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.imagePNotif);
-                    TextView textView = (TextView) dialog.findViewById(R.id.textTitlePNotif);
-                    TextView textView2 = (TextView) dialog.findViewById(R.id.textMessagePNotif);
-                    textView.setText(intent.getStringExtra("judul"));
-                    textView2.setText(stringExtra);
+                    TextView titleText = dialog.findViewById(R.id.textTitlePNotif);
+                    TextView messageText = dialog.findViewById(R.id.textMessagePNotif);
+                    titleText.setText(intent.getStringExtra("judul"));
+                    messageText.setText(message);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    Glide.with(JadwalTrxActivity.this).load(stringExtra2).into(imageView);
-                    if (!stringExtra3.equals("")) {
+                    Glide.with(JadwalTrxActivity.this).load(imageUrl).into(imageView);
+                    if (!linkUrl.equals("")) {
                         imageView.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 // "1" opens the link inside the app, anything else in an external viewer
                                 Intent linkIntent;
-                                if (stringExtra6.equals("1")) {
+                                if (linkTarget.equals("1")) {
                                     linkIntent = new Intent(getApplicationContext(), WebViewActivity.class);
-                                    linkIntent.putExtra("target", stringExtra3);
+                                    linkIntent.putExtra("target", linkUrl);
                                 } else {
                                     linkIntent = new Intent(Intent.ACTION_VIEW);
-                                    linkIntent.setData(Uri.parse(stringExtra3));
+                                    linkIntent.setData(Uri.parse(linkUrl));
                                 }
                                 startActivity(linkIntent);
                             }
@@ -890,30 +890,30 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     }
                     // The OK button appears only when both its label (tb1) and the link (lbc) are
                     // present.
-                    if (!stringExtra4.equals("") && !stringExtra3.equals("")) {
-                        button.setText(stringExtra4);
-                        button.setVisibility(View.VISIBLE);
-                        button.setOnClickListener(new View.OnClickListener() {
+                    if (!okLabel.equals("") && !linkUrl.equals("")) {
+                        okButton.setText(okLabel);
+                        okButton.setVisibility(View.VISIBLE);
+                        okButton.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 Intent linkIntent;
-                                if (stringExtra6.equals("1")) {
+                                if (linkTarget.equals("1")) {
                                     linkIntent = new Intent(getApplicationContext(), WebViewActivity.class);
-                                    linkIntent.putExtra("target", stringExtra3);
+                                    linkIntent.putExtra("target", linkUrl);
                                 } else {
                                     linkIntent = new Intent(Intent.ACTION_VIEW);
-                                    linkIntent.setData(Uri.parse(stringExtra3));
+                                    linkIntent.setData(Uri.parse(linkUrl));
                                 }
                                 startActivity(linkIntent);
                             }
                         });
                     } else {
-                        button.setVisibility(View.GONE);
+                        okButton.setVisibility(View.GONE);
                     }
                     // Without a tb2 label the cancel button keeps its layout text.
-                    if (!stringExtra5.equals("")) {
-                        button2.setText(stringExtra5);
+                    if (!cancelLabel.equals("")) {
+                        cancelButton.setText(cancelLabel);
                     }
-                    button2.setOnClickListener(new View.OnClickListener() {
+                    cancelButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             dialog.cancel();
                         }
