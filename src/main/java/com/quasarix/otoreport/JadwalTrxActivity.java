@@ -778,12 +778,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         // Both listeners return false, so the SearchView's default handling still runs.
         searchView2.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String str) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String str) {
+            public boolean onQueryTextChange(String query) {
                 return false;
             }
         });
@@ -1057,13 +1057,13 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 return;
             }
             if (json != null && !json.isNull("0101") && !json.isNull("0102") && !json.isNull("0103")) {
-                final String str5 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                final String str6 = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
-                final String str7 = new String(cryptoHelper.decrypt(json.getString("0103"), ""));
+                final String title = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                final String message = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
+                final String buttonLabel = new String(cryptoHelper.decrypt(json.getString("0103"), ""));
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str5).setMessage(str6).setPositiveButton(str7, new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton(buttonLabel, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                                 String packageName = getPackageName();
@@ -1084,12 +1084,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     dialog.dismiss();
                     return;
                 }
-                final String str8 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                final String str9 = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
+                final String title = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                final String message = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str8).setMessage(str9).setPositiveButton(R.string.relogin, new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton(R.string.relogin, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -1121,10 +1121,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     }
 
     /**
-     * str is the action code and str2 the schedule id. The code is passed on so the response
+     * action is the action code and id the schedule id. The code is passed on so the response
      * handler can react to "D".
      */
-    private void requestTransactionAction(final String str, String str2) {
+    private void requestTransactionAction(final String action, String id) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setView(R.layout.loadingscreen);
@@ -1134,19 +1134,19 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 create.show();
             }
         });
-        new BackgroundTask().execute(new SubmitActionCallable(str, str2), result -> handleSubmitResponse(create, str, (JSONObject) result));
+        new BackgroundTask().execute(new SubmitActionCallable(action, id), result -> handleSubmitResponse(create, action, (JSONObject) result));
     }
 
     /**
-     * str is the action code that was sent ("A", "N" or "D"). After a successful "D", the schedule
-     * dialog is also closed if one was opened.
+     * action is the action code that was sent ("A", "N" or "D"). After a successful "D", the
+     * schedule dialog is also closed if one was opened.
      */
-    private void handleSubmitResponse(final AlertDialog dialog, final String str, JSONObject json) {
+    private void handleSubmitResponse(final AlertDialog dialog, final String action, JSONObject json) {
         CryptoHelper cryptoHelper;
         try {
             cryptoHelper = new CryptoHelper();
             if (json != null && json.getString("0001") != null && !json.isNull("saldo")) {
-                String string = json.getString("0001");
+                String code = json.getString("0001");
                 this.database = AppDatabase.getInstance(getApplicationContext());
                 AppDatabase userDb = this.database;
                 StringBuilder sb = new StringBuilder();
@@ -1166,17 +1166,17 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // "00" shows the server's title ("1001") and message ("0101") and reloads from the
                 // first page after OK. "01" shows "0101", or the generic text when it is absent.
                 // Other codes only update the user row and close the loading dialog.
-                if (string.equals("00")) {
+                if (code.equals("00")) {
                     try {
-                        final String str2 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                        final String str3 = new String(cryptoHelper.decrypt(json.getString("1001"), ""));
+                        final String message = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                        final String title = new String(cryptoHelper.decrypt(json.getString("1001"), ""));
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 dialog.dismiss();
-                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str3).setMessage(str2).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.cancel();
-                                        if (str.equals("D")) {
+                                        if (action.equals("D")) {
                                             // This is the activity field, not the loading-dialog
                                             // parameter of the same name. It holds the schedule
                                             // dialog and stays null until showTransactionDialog
@@ -1196,13 +1196,13 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         dialog.dismiss();
                         Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
                     }
-                } else if (string.equals("01")) {
+                } else if (code.equals("01")) {
                     try {
-                        final String str5 = !json.isNull("0101") ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
+                        final String message = !json.isNull("0101") ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 dialog.dismiss();
-                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(str5).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.cancel();
                                     }
@@ -1218,13 +1218,13 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     dialog.dismiss();
                 }
             } else if (json != null && !json.isNull("0101") && !json.isNull("0102") && !json.isNull("0103")) {
-                final String str6 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                final String str7 = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
-                final String str8 = new String(cryptoHelper.decrypt(json.getString("0103"), ""));
+                final String title = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                final String message = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
+                final String buttonLabel = new String(cryptoHelper.decrypt(json.getString("0103"), ""));
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str6).setMessage(str7).setPositiveButton(str8, new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton(buttonLabel, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                                 String packageName = getPackageName();
@@ -1239,12 +1239,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 });
             } else if (json != null && !json.isNull("0001") && !json.isNull("0101") && !json.isNull("0102")) {
                 if (json.getString("0001").equals("04")) {
-                    final String str9 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                    final String str10 = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
+                    final String title = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                    final String message = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
                     runOnUiThread(new Runnable() {
                         public void run() {
                             dialog.dismiss();
-                            new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str9).setMessage(str10).setPositiveButton(R.string.relogin, new DialogInterface.OnClickListener() {
+                            new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton(R.string.relogin, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     dialogInterface.cancel();
                                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -1258,11 +1258,11 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     dialog.dismiss();
                 }
             } else {
-                final String str11 = (json != null && !json.isNull("0101")) ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
+                final String message = (json != null && !json.isNull("0101")) ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(str11).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                             }
@@ -1278,12 +1278,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
     }
 
     /**
-     * Rebuilds or extends the schedule list from a "jdwl" response. str, str2 and str3 are the
-     * filters of that request. The click handler keeps them so "show more" asks for the next page
-     * with the same filters.
+     * Rebuilds or extends the schedule list from a "jdwl" response. filter, filter2 and filter3 are
+     * the filters of that request. The click handler keeps them so "show more" asks for the next
+     * page with the same filters.
      */
     @Override
-    public void onResponse(JSONObject jSONObject, final String str, final String str2, final String str3) {
+    public void onResponse(JSONObject jSONObject, final String filter, final String filter2, final String filter3) {
         int count = 0;
         try {
             // If "0101" is not valid JSON, or the "1001" count is 0 or less, the list is replaced
@@ -1395,7 +1395,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 // shownCount remembers the offset already requested, so a second tap at the same
                 // offset does not remove another row.
                 if (charSequence.equals("showmore")) {
-                    loadTransactions(Integer.toString(totalCount), str, str2, str3);
+                    loadTransactions(Integer.toString(totalCount), filter, filter2, filter3);
                     if (shownCount != totalCount) {
                         pendingArray.remove(i);
                     }
@@ -1501,7 +1501,7 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         try {
             cryptoHelper = new CryptoHelper();
             if (json != null && json.getString("0001") != null && !json.isNull("saldo")) {
-                String string = json.getString("0001");
+                String code = json.getString("0001");
                 this.database = AppDatabase.getInstance(getApplicationContext());
                 AppDatabase userDb = this.database;
                 StringBuilder sb = new StringBuilder();
@@ -1518,14 +1518,14 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 sb.append(", flashnews=");
                 sb.append(DatabaseUtils.sqlEscapeString(json.getString("flashnews")));
                 userDb.update("user", sb.toString(), "1");
-                if (string.equals("00")) {
+                if (code.equals("00")) {
                     try {
-                        final String str = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                        final String str2 = new String(cryptoHelper.decrypt(json.getString("1001"), ""));
+                        final String message = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                        final String title = new String(cryptoHelper.decrypt(json.getString("1001"), ""));
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 dialog.dismiss();
-                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str2).setMessage(str).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.cancel();
                                         // JadwalTrxActivity.this.dialog is the schedule dialog,
@@ -1543,13 +1543,13 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                         dialog.dismiss();
                         Toast.makeText(getApplicationContext(), R.string.errcodotherprov, Toast.LENGTH_SHORT).show();
                     }
-                } else if (string.equals("01")) {
+                } else if (code.equals("01")) {
                     try {
-                        final String str4 = !json.isNull("0101") ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
+                        final String message = !json.isNull("0101") ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 dialog.dismiss();
-                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(str4).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.cancel();
                                     }
@@ -1565,13 +1565,13 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     dialog.dismiss();
                 }
             } else if (json != null && !json.isNull("0101") && !json.isNull("0102") && !json.isNull("0103")) {
-                final String str5 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                final String str6 = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
-                final String str7 = new String(cryptoHelper.decrypt(json.getString("0103"), ""));
+                final String title = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                final String message = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
+                final String buttonLabel = new String(cryptoHelper.decrypt(json.getString("0103"), ""));
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str5).setMessage(str6).setPositiveButton(str7, new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton(buttonLabel, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                                 String packageName = getPackageName();
@@ -1586,12 +1586,12 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                 });
             } else if (json != null && !json.isNull("0001") && !json.isNull("0101") && !json.isNull("0102")) {
                 if (json.getString("0001").equals("04")) {
-                    final String str8 = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
-                    final String str9 = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
+                    final String title = new String(cryptoHelper.decrypt(json.getString("0101"), ""));
+                    final String message = new String(cryptoHelper.decrypt(json.getString("0102"), ""));
                     runOnUiThread(new Runnable() {
                         public void run() {
                             dialog.dismiss();
-                            new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(str8).setMessage(str9).setPositiveButton(R.string.relogin, new DialogInterface.OnClickListener() {
+                            new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(title).setMessage(message).setPositiveButton(R.string.relogin, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     dialogInterface.cancel();
                                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -1605,11 +1605,11 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
                     dialog.dismiss();
                 }
             } else {
-                final String str10 = (json != null && !json.isNull("0101")) ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
+                final String message = (json != null && !json.isNull("0101")) ? new String(cryptoHelper.decrypt(json.getString("0101"), "")) : getApplicationContext().getString(R.string.errcodotherprov);
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
-                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(str10).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(JadwalTrxActivity.this).setTitle(R.string.infotext).setMessage(message).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.cancel();
                             }
@@ -2010,10 +2010,10 @@ public class JadwalTrxActivity extends AppCompatActivity implements ResponseList
         }
     }
 
-    private void doMySearch(String str) {
-        if (!str.equals("")) {
+    private void doMySearch(String query) {
+        if (!query.equals("")) {
             // The query is sent as the first filter, in the form "tujuan=<query>".
-            loadTransactions("0", "tujuan=" + str, "", "");
+            loadTransactions("0", "tujuan=" + query, "", "");
         }
     }
 
